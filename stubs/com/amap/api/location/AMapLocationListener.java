@@ -1,0 +1,7 @@
+// Stand-in for the AMap location SDK (com.amap.api.location), written for this app: the location service cannot be had here, so no fix ever comes; the listener gets an error code.
+package com.amap.api.location;
+
+/** Receives each location result, good or failed. */
+public interface AMapLocationListener {
+    void onLocationChanged(AMapLocation location);
+}

@@ -1,0 +1,27 @@
+// Stand-in for com.hjq.shape (small working replacement written for this app): AppCompatEditText with a shape background builder.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatEditText;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.hjq.shape.builder.TextColorBuilder;
+
+public class ShapeEditText extends AppCompatEditText {
+    private ShapeDrawableBuilder shapeDrawableBuilder;
+    private TextColorBuilder textColorBuilder;
+
+    public ShapeEditText(Context context) { super(context); }
+    public ShapeEditText(Context context, AttributeSet attrs) { super(context, attrs); }
+    public ShapeEditText(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        if (shapeDrawableBuilder == null) shapeDrawableBuilder = new ShapeDrawableBuilder(this);
+        return shapeDrawableBuilder;
+    }
+
+    public TextColorBuilder getTextColorBuilder() {
+        if (textColorBuilder == null) textColorBuilder = new TextColorBuilder(this);
+        return textColorBuilder;
+    }
+}

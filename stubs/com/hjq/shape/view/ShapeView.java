@@ -1,0 +1,20 @@
+// Stand-in for com.hjq.shape (small working replacement written for this app): View with a shape background builder.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+public class ShapeView extends View {
+    private ShapeDrawableBuilder shapeDrawableBuilder;
+
+    public ShapeView(Context context) { super(context); }
+    public ShapeView(Context context, AttributeSet attrs) { super(context, attrs); }
+    public ShapeView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        if (shapeDrawableBuilder == null) shapeDrawableBuilder = new ShapeDrawableBuilder(this);
+        return shapeDrawableBuilder;
+    }
+}
