@@ -14,6 +14,11 @@ for aar in $T/aars/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     dest=$T/classes
+    case "$name" in refresh-layout-kernel-*)
+      # built against the old support library: point it at androidx
+      java -cp "$T/tools/*" tools/Jetify.java "$dir/classes.jar" "$dir/jetified.jar"
+      mv "$dir/jetified.jar" "$dir/classes.jar" ;;
+    esac
     case "$name" in monitor-*) dest=$T/test-classes ;; esac
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       if [ -f "$jar" ]; then unzip -qqo "$jar" -d "$dest"; fi

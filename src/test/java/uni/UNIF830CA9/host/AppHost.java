@@ -1,0 +1,346 @@
+package uni.UNIF830CA9.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * Robolectric as the app's host: it starts the backend stand-in, launches the manifest's launcher
+ * activity as a phone would, brings up each activity the app starts, and lets a run tap, type and
+ * go back. All that is shown and done comes from the app's own classes.
+ */
+public final class AppHost {
+
+    private static BackendServer sBackend;
+
+    private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
+    private int mToastsSeen;
+
+    /** Starts the backend stand-in once per JVM and points the app's setting at it. */
+    public static BackendServer backend() {
+        if (sBackend == null) {
+            sBackend = BackendServer.start(0);
+            System.setProperty("server.url", sBackend.baseUrl());
+        }
+        return sBackend;
+    }
+
+    /** Starts the app from its launcher activity. */
+    public Activity launch() {
+        backend();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("no launcher activity in the manifest");
+        }
+        main.setClassName(app, found.get(0).activityInfo.name);
+        open(main);
+        settle();
+        return top();
+    }
+
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            mStack.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper, with the network, until the app is quiet for a while. */
+    public void settle() {
+        long end = System.currentTimeMillis() + 8000;
+        int quiet = 0;
+        while (quiet < 6 && System.currentTimeMillis() < end) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            busy |= follow();
+            if (busy) {
+                quiet = 0;
+            } else {
+                quiet++;
+            }
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Brings up started activities and drops finished ones; true when anything changed. */
+    private boolean follow() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) {
+                open(next);
+                changed = true;
+            }
+        }
+        for (int i = mStack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = mStack.get(i);
+            if (c.get().isFinishing() || c.get().isDestroyed()) {
+                mStack.remove(i);
+                Activity finished = c.get();
+                if (!finished.isDestroyed()) {
+                    c.pause().stop().destroy();
+                }
+                if (i > 0 && i == mStack.size()) {
+                    Activity below = mStack.get(i - 1).get();
+                    int code = shadowOf(finished).getResultCode();
+                    Intent data = shadowOf(finished).getResultIntent();
+                    if (finished.getCallingActivity() != null || data != null) {
+                        shadowOf(below).receiveResult(finished.getIntent(), code, data);
+                    }
+                    mStack.get(i - 1).resume();
+                }
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /** The activity on top, or null when the app has closed. */
+    public Activity top() {
+        return mStack.isEmpty() ? null : mStack.get(mStack.size() - 1).get();
+    }
+
+    public List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                shown.add(d);
+            }
+        }
+        return shown;
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = dialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            roots.add(dialogs.get(i).getWindow().getDecorView());
+        }
+        if (top() != null) {
+            roots.add(top().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** Finds a shown view by its id name or by its text, the top-most dialog first. */
+    public View find(String idOrText) {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
+        for (View root : roots()) {
+            View v = id != 0 ? root.findViewById(id) : null;
+            if (v != null && v.isShown()) {
+                return v;
+            }
+            v = byText(root, idOrText);
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new AssertionError("no view '" + idOrText + "' on screen:\n" + screenText());
+    }
+
+    private static View byText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = byText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void tap(String idOrText) {
+        View v = find(idOrText);
+        View clickable = v;
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        clickable.performClick();
+        settle();
+    }
+
+    /** Taps a link (ClickableSpan) inside a text, by the link's own text. */
+    public void tapLink(String linkText) {
+        for (View root : roots()) {
+            TextView v = withLink(root, linkText);
+            if (v != null) {
+                clickSpan(v, linkText);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no link '" + linkText + "' on screen:\n" + screenText());
+    }
+
+    private static TextView withLink(View v, String linkText) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) {
+            android.text.Spanned s = (android.text.Spanned) ((TextView) v).getText();
+            for (android.text.style.ClickableSpan span
+                    : s.getSpans(0, s.length(), android.text.style.ClickableSpan.class)) {
+                if (s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString().contains(linkText)) {
+                    return (TextView) v;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = withLink(g.getChildAt(i), linkText);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean clickSpan(TextView v, String text) {
+        CharSequence cs = v.getText();
+        if (!(cs instanceof android.text.Spanned)) {
+            return false;
+        }
+        android.text.Spanned s = (android.text.Spanned) cs;
+        for (android.text.style.ClickableSpan span
+                : s.getSpans(0, s.length(), android.text.style.ClickableSpan.class)) {
+            String spanText = s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString();
+            if (spanText.equals(text) || spanText.contains(text)) {
+                span.onClick(v);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void type(String idOrText, String text) {
+        View v = find(idOrText);
+        ((TextView) v).setText(text);
+        settle();
+    }
+
+    public void back() {
+        Activity top = top();
+        List<Dialog> dialogs = dialogs();
+        if (!dialogs.isEmpty()) {
+            Dialog d = dialogs.get(dialogs.size() - 1);
+            d.onBackPressed();
+        } else if (top != null) {
+            top.onBackPressed();
+        }
+        settle();
+    }
+
+    /** The texts of the screen: the top activity, each shown dialog, and new toasts. */
+    public String screenText() {
+        StringBuilder sb = new StringBuilder();
+        Activity top = top();
+        sb.append("[screen] ").append(top == null ? "(app closed)" : top.getClass().getSimpleName()).append('\n');
+        if (top != null) {
+            texts(top.getWindow().getDecorView(), sb);
+        }
+        for (Dialog d : dialogs()) {
+            sb.append("[dialog]\n");
+            texts(d.getWindow().getDecorView(), sb);
+        }
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = mToastsSeen; i < toasts.size(); i++) {
+            CharSequence t = org.robolectric.shadow.api.Shadow.<ShadowToast>extract(toasts.get(i)).getText();
+            sb.append("[toast] ").append(t).append('\n');
+        }
+        mToastsSeen = toasts.size();
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                sb.append("  ").append(t.toString().trim().replace('\n', ' ')).append('\n');
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                texts(g.getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** Saves a PNG of the top activity with its dialogs drawn over it. */
+    public File snapshot(File dir, String name) throws IOException {
+        Activity top = top();
+        if (top == null) {
+            return null;
+        }
+        View root = top.getWindow().getDecorView();
+        int w = Math.max(root.getWidth(), 1);
+        int h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        for (Dialog d : dialogs()) {
+            View dv = d.getWindow().getDecorView();
+            canvas.save();
+            canvas.translate((w - dv.getWidth()) / 2f, (h - dv.getHeight()) / 2f);
+            dv.draw(canvas);
+            canvas.restore();
+        }
+        dir.mkdirs();
+        File out = new File(dir, name + ".png");
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        return out;
+    }
+}
