@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -290,12 +289,11 @@ public final class AppHost {
             sb.append("[dialog]\n");
             texts(d.getWindow().getDecorView(), sb);
         }
-        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-        for (int i = mToastsSeen; i < toasts.size(); i++) {
-            CharSequence t = org.robolectric.shadow.api.Shadow.<ShadowToast>extract(toasts.get(i)).getText();
-            sb.append("[toast] ").append(t).append('\n');
+        int shown = ShadowToast.shownToastCount();
+        if (shown > mToastsSeen) {
+            sb.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
-        mToastsSeen = toasts.size();
+        mToastsSeen = shown;
         return sb.toString();
     }
 

@@ -45,7 +45,7 @@ public class MyMoneyActivity extends AppActivity implements ViewPager.OnPageChan
 
     @Override
     protected void initView() {
-        // Read once at startup. It is forwarded to MoneyListActivity and decides whether
+        // Read once at startup. It is forwarded to UserMoneyListActivity and decides whether
         // withdrawal controls are shown.
         userType = getString("userType");
         mTvMoneyYsk = findViewById(R.id.tv_money_ysk);
@@ -147,7 +147,7 @@ public class MyMoneyActivity extends AppActivity implements ViewPager.OnPageChan
         }else if (view==mTvWithdrawList){
             Intent intent = new Intent();
             intent.putExtra("userType",userType);
-            intent.setClass(MyMoneyActivity.this,MoneyListActivity.class);
+            intent.setClass(MyMoneyActivity.this,UserMoneyListActivity.class);
             startActivity(intent);
         }
 

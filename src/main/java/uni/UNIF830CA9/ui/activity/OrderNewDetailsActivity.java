@@ -55,7 +55,7 @@ import uni.UNIF830CA9.http.api.OrderDetitleV2Api;
 import uni.UNIF830CA9.http.api.PutAnswerApi;
 import uni.UNIF830CA9.http.model.HttpData;
 import uni.UNIF830CA9.other.AppConfig;
-import uni.UNIF830CA9.ui.activity.v2.HoteRoomDetitleActivityV2;
+import uni.UNIF830CA9.ui.activity.HoteRoomDetitleActivity;
 import uni.UNIF830CA9.ui.activity.v2.HotelDetitleActivityV2;
 import uni.UNIF830CA9.ui.adapter.BedV2Adapter;
 import uni.UNIF830CA9.ui.adapter.OrderHotelAdapter;
@@ -816,7 +816,7 @@ public class OrderNewDetailsActivity extends AppActivity implements BaseAdapter.
             // The room id is passed as a String, so the receiving screen must read it with a
             // String getter.
             intent.putExtra("roomId", hotelAdapter.getItem(position).getRoomId() + "");
-            intent.setClass(getContext(), HoteRoomDetitleActivityV2.class);
+            intent.setClass(getContext(), HoteRoomDetitleActivity.class);
             startActivity(intent);
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
-import uni.UNIF830CA9.bean.HotelCommentBean
+import uni.UNIF830CA9.http.api.HotelEvaluateApi.CommentBean as HotelCommentBean
 import uni.UNIF830CA9.databinding.ItemHotelCommentBinding
 
 class HotelCommentAdapter : RecyclerView.Adapter<HotelCommentAdapter.ViewHolder>() {

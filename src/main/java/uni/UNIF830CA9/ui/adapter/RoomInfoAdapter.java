@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import uni.UNIF830CA9.R;
-import uni.UNIF830CA9.ui.activity.v2.HoteRoomDetitleActivityV2;
+import uni.UNIF830CA9.ui.activity.HoteRoomDetitleActivity;
 import uni.UNIF830CA9.ui.activity.v3.HotelFilterResultApiV3;
 
 /**
@@ -170,7 +170,7 @@ public class RoomInfoAdapter extends RecyclerView.Adapter<RoomInfoAdapter.ViewHo
         holder.itemView.setOnClickListener(v -> {
             // The whole row opens room detail, keyed by the "roomId" extra. The quote button has
             // its own listener.
-            Intent intent = new Intent(mContext, HoteRoomDetitleActivityV2.class);
+            Intent intent = new Intent(mContext, HoteRoomDetitleActivity.class);
             intent.putExtra("roomId", roomInfo.getRoomId());
             mContext.startActivity(intent);
         });

@@ -18,7 +18,7 @@ import com.hjq.shape.view.ShapeTextView;
 import uni.UNIF830CA9.R;
 import uni.UNIF830CA9.app.AppAdapter;
 import uni.UNIF830CA9.http.api.GetSecahHotelApi;
-import uni.UNIF830CA9.ui.activity.v2.HoteRoomDetitleActivityV2;
+import uni.UNIF830CA9.ui.activity.HoteRoomDetitleActivity;
 
 /**
  * Rooms from a hotel search result. Tapping a row opens that room's detail page.
@@ -72,7 +72,7 @@ public final class SeachHotel2Adapter extends AppAdapter<GetSecahHotelApi.Bean.R
             // The listener is set again on every bind, so it always opens the room bound most
             // recently, not one from an earlier row.
             ll_item.setOnClickListener(view -> {
-                Intent intent = new Intent(getContext(), HoteRoomDetitleActivityV2.class);
+                Intent intent = new Intent(getContext(), HoteRoomDetitleActivity.class);
                 intent.putExtra("roomId", bean.getRoomId());
                 getContext().startActivity(intent);
             });

@@ -761,7 +761,8 @@ public class HomePriceV2Dialog {
         /**
          * 点击取消或者关闭时回调
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 
 }

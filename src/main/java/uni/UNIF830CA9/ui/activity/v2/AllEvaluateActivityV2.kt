@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import uni.UNIF830CA9.R
-import uni.UNIF830CA9.bean.HotelEvaluateBean
+import uni.UNIF830CA9.http.api.HotelEvaluateApi.Bean as HotelEvaluateBean
 import uni.UNIF830CA9.databinding.ActivityHotelAllEvaluateBinding
 import uni.UNIF830CA9.http.api.EvaluateApi
 import uni.UNIF830CA9.http.api.HotelScoreApi

@@ -54,6 +54,7 @@ import uni.UNIF830CA9.http.api.CollectMoomApi
 import uni.UNIF830CA9.http.api.EvaluateApi
 import uni.UNIF830CA9.http.api.HodelDetileApi
 import uni.UNIF830CA9.http.api.HotelScoreApi
+import uni.UNIF830CA9.ui.activity.HoteRoomDetitleActivity
 import uni.UNIF830CA9.ui.activity.ImagePreviewActivity
 import uni.UNIF830CA9.ui.activity.v4.DirectPriceApiV4
 import uni.UNIF830CA9.ui.dialog.MapDialog
@@ -106,7 +107,7 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
             val phone = hotel.telephone
             // 点击地图
             binding.contentLayout.llMap.setOnClickListener {
-                // The user is told why installed apps are looked up before MapAppListener searches
+                // The user is told why installed apps are looked up before MapDialogListener searches
                 // for navigation apps.
                 MessageDialog.Builder(this@HotelDetitleActivityV2)
                         .setTitle("本地已安装软件获取说明")
@@ -114,7 +115,7 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
                         .setConfirm("同意")
                         .setCancel("取消")
                         .setAutoDismiss(true)
-                        .setListener(MapAppListener(this@HotelDetitleActivityV2))
+                        .setListener(MapDialogListener(this@HotelDetitleActivityV2))
                         .show()
             }
             // 点击电话
@@ -1069,7 +1070,7 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
                         // what the room detail page receives.
                         putExtra("roomId", data.roomId.toInt().toString())
                     }
-                    intent.setClass(holder.itemView.context, HoteRoomDetitleActivityV2::class.java)
+                    intent.setClass(holder.itemView.context, HoteRoomDetitleActivity::class.java)
                 holder.itemView.context.startActivity(intent)
             }
 
@@ -1222,7 +1223,7 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
                         .setRoomIds(mRoomIds)
                         .setHotelId(hotelId)
                 )
-                .request(HotelResumeListener(this))
+                .request(ResumeFavoriteCallback(this))
         }
     }
 
@@ -1366,7 +1367,7 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
                     .setRoomIds(mRoomIds)
                     .setHotelId(hotelId)
             )
-            .request(HotelDetailListener(this))
+            .request(HotelDetailCallback(this))
     }
 
     private fun getHotelReview() {
@@ -1375,7 +1376,7 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
                 .setHotelId(hotelId)
                     .setCurrPage(1)
             )
-            .request(HotelReviewListener(this))
+            .request(HotelReviewCallback(this))
     }
 
     // 获取酒店评分
@@ -1391,14 +1392,14 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
                 .setHotelId(hotelId)
                 .setCurrPage(1)
             )
-            .request(HotelScoreListener(this))
+            .request(HotelScoreCallback(this))
     }
 
     // 收藏酒店
     private fun CollectMoom() {
         EasyHttp.post(this)
             .api(CollectMoomApi().setHotelId(hotelId))
-            .request(CollectMoomListener(this))
+            .request(CollectMoomCallback(this))
     }
 
     /**
@@ -1731,7 +1732,7 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
                 .setRoomId(roomId)
                 .setNum(quantity.toString())
                 .setPrice(quotePrice))
-            .request(SubmitQuotePriceListener(this, quotePrice, quantity, hotelId, roomId, roomName, hotelName, room))
+            .request(SubmitQuotePriceCallback(this, quotePrice, quantity, hotelId, roomId, roomName, hotelName, room))
     }
     /**
      * 设置对话框的左右边距

@@ -40,12 +40,12 @@ class HotelReviewCallback(private val activity: HotelDetitleActivityV2) : HttpCa
                 // 转换数据并显示前3条评价
                 val comments = records.take(3).map { record ->
                     HotelDetitleActivityV2.CommentBean(
-                        imageUrl = record.headImage ?: "",
-                        nickname = record.name ?: "",
+                        avatarUrl = record.headImage ?: "",
+                        userName = record.name ?: "",
                         score = record.score?.toString() ?: "0",
                         checkInDate = activity.formatCheckInDate(record.createTime ?: ""),
                         content = record.content ?: "",
-                        commentImages = record.commentImg,
+                        imageList = record.commentImg,
                         replyContent = record.replyContent ?: ""
                     )
                 }

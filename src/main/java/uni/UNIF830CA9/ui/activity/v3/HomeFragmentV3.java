@@ -848,11 +848,16 @@ public final class HomeFragmentV3 extends TitleBarFragment<HomeActivity> impleme
                     .setCanceledOnTouchOutside(false)
                     .setListener(new HomePriceV2Dialog.OnListener() {
                         @Override
+                        public void onCompleted(BaseDialog dialog, HomeSelectBean bean) {
+                            // The dialog hands back the chosen row; the room and price lists are
+                            // the ones it was opened with.
+                            onCompleted(dialog, beanRoom.getRoomTypeList(), beanRoom.getPriceRangeList(), bean.getDictCode());
+                        }
+
                         public void onChange() {
 
                         }
 
-                        @Override
                         public void onCompleted(BaseDialog dialog, List<GetRoomTypeV4Api.Bean.RoomTypeListBean> roomTypeList, List<GetRoomTypeV4Api.Bean.PriceRangeListBean> list, String roomTypes) {
 
                             // The dialog's room types are copied into a new bean, so later tag

@@ -486,7 +486,7 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
                         if (resultCode == -1) {
 
                             selectRoomAdapter.getItem(position).setCode(data.getStringExtra("code"));
-                            selectRoomAdapter.getItem(position).setNumber(data.getIntExtra("number", 1));
+                            selectRoomAdapter.getItem(position).setNumber("" + data.getIntExtra("number", 1));
                             selectRoomAdapter.getItem(position).setDistanceRange(data.getStringExtra("distanceRange"));
                             selectRoomAdapter.notifyItemChanged(position);
                             getRoomTypeIds();
@@ -1031,7 +1031,7 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
                     .setCanceledOnTouchOutside(false)
                     .setListener(new HomePriceV2Dialog.OnListener() {
                         @Override
-                        public void onCompleted(BaseDialog dialog, GetRoomTypeV4Api.ApiV6Bean bean1) {
+                        public void onCompleted(BaseDialog dialog, HomeSelectBean bean1) {
 
                             // The result always becomes a single row of type "1" that replaces the
                             // whole list. With a dictCode the row is a room type; without one it

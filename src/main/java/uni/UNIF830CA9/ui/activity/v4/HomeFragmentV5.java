@@ -922,6 +922,14 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
                     .setListener(
                             new HomePriceV2Dialog.OnListener() {
                                 @Override
+                                public void onCompleted(BaseDialog dialog, HomeSelectBean row) {
+                                    // The dialog hands back one row, added after the rows already
+                                    // listed.
+                                    List<HomeSelectBean> beans = new ArrayList<>(beanList);
+                                    beans.add(row);
+                                    onCompleted(dialog, distanceRange, beanRoom, beans);
+                                }
+
                                 public void onCompleted(BaseDialog dialog, String distance, GetRoomTypeV4Api.Bean bean, List<HomeSelectBean> beans) {
                                     // The dialog returns the distance in the same "<n>km" form
                                     // that distanceRange already holds.
