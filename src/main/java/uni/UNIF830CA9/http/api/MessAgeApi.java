@@ -28,11 +28,19 @@ public final class MessAgeApi implements IRequestApi {
     public static class Bean {
 
         /**
+         * Sent back by ReadMessageApi to mark the notice read.
+         */
+        private String msgId;
+        /**
          * 1 system, 2 order, 3 hotel audit.
          */
         private Integer msgSourceType;
         private String msgTime;
         private String msgContent;
+
+        public String getMsgId() {
+            return msgId;
+        }
 
         public Integer getMsgSourceType() {
             return msgSourceType;

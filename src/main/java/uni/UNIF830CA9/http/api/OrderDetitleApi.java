@@ -177,7 +177,7 @@ public final class OrderDetitleApi implements IRequestApi {
             private String endTime;
             private String priceRangeCode;
             private String priceRangeName;
-            private String recommendPrice;
+            private Integer recommendPrice;
             private List<RoomTypesDTO> roomTypes;
             private List<HotelLevelsDTO> hotelLevels;
 
@@ -217,7 +217,7 @@ public final class OrderDetitleApi implements IRequestApi {
                 return priceRangeName;
             }
 
-            public String getRecommendPrice() {
+            public Integer getRecommendPrice() {
                 return recommendPrice;
             }
 
