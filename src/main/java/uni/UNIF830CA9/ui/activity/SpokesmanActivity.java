@@ -470,7 +470,7 @@ public class SpokesmanActivity extends AppActivity implements BaseAdapter.OnItem
                         req.userName = result.getData().getJumpId(); // 拉起的小程序的username
                         req.path = result.getData().getQyPath(); // 拉起小程序页面的路径
                         // 调试环境拉起体验版，否则拉起正式版
-                        req.miniprogramType = AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                        req.miniprogramType = AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         // 拉起微信小程序
                         api.sendReq(req);
                     }

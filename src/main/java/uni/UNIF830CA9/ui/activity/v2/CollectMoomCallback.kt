@@ -10,7 +10,7 @@ import uni.UNIF830CA9.http.model.HttpData
 /**
  * HTTP请求回调 - 收藏
  */
-class CollectMoomCallback(private val activity: HotelDetitleActivityV2) : HttpCallback<HttpData<Void>>(activity as OnHttpListener) {
+class CollectMoomCallback(private val activity: HotelDetitleActivityV2) : HttpCallback<HttpData<Void>>(activity as OnHttpListener<*>) {
 
 
     /**

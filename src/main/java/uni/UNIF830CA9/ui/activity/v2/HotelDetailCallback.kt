@@ -13,7 +13,7 @@ import uni.UNIF830CA9.http.model.HttpData
 /**
  * HTTP请求回调
  */
-class HotelDetailCallback(private val activity: HotelDetitleActivityV2) : HttpCallback<HttpData<HodelDetileApi.Bean>>(activity as OnHttpListener) {
+class HotelDetailCallback(private val activity: HotelDetitleActivityV2) : HttpCallback<HttpData<HodelDetileApi.Bean>>(activity as OnHttpListener<*>) {
 
 
     /**

@@ -16,7 +16,7 @@ import uni.UNIF830CA9.http.model.HttpRoomListData
 /**
  * HTTP请求回调
  */
-class HotelReviewCallback(private val activity: HotelDetitleActivityV2) : HttpCallback<HttpRoomListData<EvaluateApi.Bean>>(activity as OnHttpListener) {
+class HotelReviewCallback(private val activity: HotelDetitleActivityV2) : HttpCallback<HttpRoomListData<EvaluateApi.Bean>>(activity as OnHttpListener<*>) {
 
     /**
      * Shows the total count, then at most three reviews. A null or empty record list hides the

@@ -10,7 +10,7 @@ import uni.UNIF830CA9.http.model.HttpData
 /**
  * HTTP请求回调
  */
-class HotelScoreCallback(private val activity: HotelDetitleActivityV2) : HttpCallback<HttpData<HotelScoreApi.Bean>>(activity as OnHttpListener) {
+class HotelScoreCallback(private val activity: HotelDetitleActivityV2) : HttpCallback<HttpData<HotelScoreApi.Bean>>(activity as OnHttpListener<*>) {
 
     /**
      * A null payload leaves every score view unchanged.

@@ -8,7 +8,7 @@ import uni.UNIF830CA9.databinding.ActivityMoomDetitleV2Binding
 import uni.UNIF830CA9.http.api.HodelDetileApi
 import uni.UNIF830CA9.http.model.HttpData
 
-class ResumeFavoriteCallback(private val activity: HotelDetitleActivityV2) : HttpCallback<HttpData<HodelDetileApi.Bean>>(activity as OnHttpListener) {
+class ResumeFavoriteCallback(private val activity: HotelDetitleActivityV2) : HttpCallback<HttpData<HodelDetileApi.Bean>>(activity as OnHttpListener<*>) {
 
 
     /**

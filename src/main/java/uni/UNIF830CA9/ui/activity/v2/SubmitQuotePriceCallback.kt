@@ -63,7 +63,7 @@ class SubmitQuotePriceCallback(
             // serializable.
             intent.putExtra("roomTypes", list as Serializable?)
             intent.putExtra("hotelIds", list2 as Serializable?)
-            intent.putExtra("roomNumber", "$dayNumber晚")
+            intent.putExtra("roomNumber", "${dayNumber}晚")
             intent.putExtra("chuaJiaType", "1")
             bookingActivity.startActivity(intent)
         } else {

@@ -1429,7 +1429,7 @@ public final class HomeFragmentV3 extends TitleBarFragment<HomeActivity> impleme
                         req.path = listData.getData().getQyPath(); //拉起小程序页面的可带参路径
                         // Debug builds open the preview mini program and release builds open the
                         // released one.
-                        req.miniprogramType = (AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE);// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = (AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE);// 可选打开 开发版，体验版和正式版
                         api.sendReq(req);
                     }
                 });
@@ -2633,7 +2633,7 @@ public final class HomeFragmentV3 extends TitleBarFragment<HomeActivity> impleme
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = listData.getData().getJumpId(); // 填小程序原始id
                         req.path = listData.getData().getJumpVideoId(); //拉起小程序页面的可带参路径
-                        req.miniprogramType = (AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE);// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = (AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE);// 可选打开 开发版，体验版和正式版
                         api.sendReq(req);
                     }
                 });
@@ -2655,7 +2655,7 @@ public final class HomeFragmentV3 extends TitleBarFragment<HomeActivity> impleme
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = listData.getData().getJumpId(); // 填小程序原始id
                         req.path = listData.getData().getGzhPath(); //拉起小程序页面的可带参路径
-                        req.miniprogramType = (AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE);// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = (AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE);// 可选打开 开发版，体验版和正式版
                         api.sendReq(req);
                     }
                 });
@@ -2677,7 +2677,7 @@ public final class HomeFragmentV3 extends TitleBarFragment<HomeActivity> impleme
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = listData.getData().getJumpId(); // 填小程序原始id
                         req.path = listData.getData().getQywxPath(); //拉起小程序页面的可带参路径
-                        req.miniprogramType = (AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE);// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = (AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE);// 可选打开 开发版，体验版和正式版
                         api.sendReq(req);
                     }
                 });

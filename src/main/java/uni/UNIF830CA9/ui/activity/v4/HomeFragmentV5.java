@@ -2060,7 +2060,7 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
                         req.path = data.getData().getQyPath();
                         // Debug builds open the preview build of the mini program; release builds
                         // open the published one.
-                        req.miniprogramType = AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                         api.sendReq(req);
                     }
                 });
@@ -2521,7 +2521,7 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = data.getData().getJumpId(); // 填小程序原始id
                         req.path = data.getData().getJumpVideoId(); //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                        req.miniprogramType = AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                         api.sendReq(req);
 
                     }
@@ -2543,7 +2543,7 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = data.getData().getJumpId(); // 填小程序原始id
                         req.path = data.getData().getGzhPath();   //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                        req.miniprogramType = AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                         api.sendReq(req);
 
                     }
@@ -2565,7 +2565,7 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = data.getData().getJumpId(); // 填小程序原始id
                         req.path = data.getData().getQywxPath();   //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                        req.miniprogramType = AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = AppConfig.isDebug() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                         api.sendReq(req);
 
                     }
