@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -54,13 +53,10 @@ public final class AppHost {
     public Activity launch() {
         backend();
         Application app = RuntimeEnvironment.getApplication();
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(app.getPackageName());
-        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
-        if (found.isEmpty()) {
+        Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (main == null) {
             throw new IllegalStateException("no launcher activity in the manifest");
         }
-        main.setClassName(app, found.get(0).activityInfo.name);
         open(main);
         settle();
         return top();
