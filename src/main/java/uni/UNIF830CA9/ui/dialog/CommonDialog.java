@@ -30,8 +30,13 @@ public final class CommonDialog {
         private final TextView mConfirmView;
 
         public Builder(Context context) {
+            this(context, R.layout.ui_dialog);
+        }
+
+        /** The same frame from another layout with the same ids (CommonTopDialog). */
+        protected Builder(Context context, int layoutId) {
             super(context);
-            setContentView(R.layout.ui_dialog);
+            setContentView(layoutId);
             setAnimStyle(BaseDialog.ANIM_IOS);
             setGravity(Gravity.CENTER);
 
