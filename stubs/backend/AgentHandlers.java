@@ -67,6 +67,12 @@ final class AgentHandlers {
         return J.pick(J.obj(st.cfg, "invoiceInfo"), "enterpriseName", "enterpriseIdCode", "enterpriseAddress", "bankName", "bankAccountNo");
     }
 
+    /** An agent withdrawal's status as its pages read it (1 under review, 2 rejected, 4 paid out); the store keeps 0/2/1. */
+    static int agentStatus(JsonObject w) {
+        int s = J.i(w, "withdrawStatus", 0);
+        return s == 0 ? 1 : s == 1 ? 4 : s;
+    }
+
     static String name(JsonObject u) {
         return u == null ? "" : J.s(u, "employeeName", J.s(u, "realName", J.s(u, "nickname", "")));
     }
@@ -156,13 +162,13 @@ final class AgentHandlers {
         });
         r.auth("/user/withdraw/record/list", c -> c.page(ledger(c.st, "withdrawals", c.uid(), "agent", "applyTime").stream().map(w -> J.o(
                 "withdrawRecordId", J.s(w, "withdrawRecordId"), "applyTime", J.s(w, "applyTime"), "withdrawAmount", Math.round(J.d(w, "withdrawAmount", 0)),
-                "invoiceStatus", J.i(w, "invoiceStatus", 0), "withdrawStatus", J.i(w, "withdrawStatus", 0))).toList()));
+                "invoiceStatus", J.i(w, "invoiceStatus", 0), "withdrawStatus", agentStatus(w))).toList()));
         r.auth("/user/withdraw/record/detail/get", c -> {
             JsonObject w = ownWithdrawal(c, "agent");
             double amt = J.d(w, "withdrawAmount", 0), fee = J.d(w, "serviceFeeAmount", 0);
             return J.set(J.pickS(w, "withdrawRecordId", "applyTime", "bankAccountNo", "invoiceAmount", "invoiceTax", "paymentOperateTime", "paymentRemark"),
                     "withdrawAmount", J.money(amt), "serviceFeeAmount", J.money(fee), "realAmount", J.money(amt - fee), "invoicePath", c.st.url(J.s(w, "invoicePath", "")),
-                    "invoiceStatus", J.i(w, "invoiceStatus", 0), "withdrawStatus", J.i(w, "withdrawStatus", 0), "invoiceInfo", invoiceInfo(c.st));
+                    "invoiceStatus", J.i(w, "invoiceStatus", 0), "withdrawStatus", agentStatus(w), "invoiceInfo", invoiceInfo(c.st));
         });
         r.auth("/user/withdraw/invoice/submit", c -> {
             J.set(ownWithdrawal(c, "agent"), "invoicePath", c.st.path(c.req("invoicePath")), "invoiceAmount", c.s("invoiceAmount", ""),

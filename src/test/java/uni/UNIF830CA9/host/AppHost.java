@@ -62,7 +62,8 @@ public final class AppHost {
         return top();
     }
 
-    private void open(Intent intent) {
+    /** Starts an activity from an Intent and puts it on top, as a started screen is. */
+    public void open(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
