@@ -271,7 +271,8 @@ final class HotelHandlers {
                 if (prices.isEmpty()) throw new Fail(404, "附近暂无可订的" + J.s(l, "roomTypeName"));
                 Collections.sort(prices);
                 Collections.sort(floors);
-                long lo = Math.round(prices.get(0)), hi = Math.round(prices.get(prices.size() - 1));
+                // the range a bid may take (the app checks bids against it): from the lowest floor, so the AI tiers fit in it
+                long lo = Math.round(floors.get(0)), hi = Math.round(prices.get(prices.size() - 1));
                 // AI suggested bids: the lowest floor (few hotels), the median floor, the highest floor (every hotel can accept)
                 long[] tiers = {Math.round(floors.get(0)), Math.round(floors.get(floors.size() / 2)), Math.round(floors.get(floors.size() - 1))};
                 JsonArray sugg = new JsonArray();

@@ -44,7 +44,11 @@ public class AppStart {
                 case "link": host.tapLink(line.substring(5).trim()); break;
                 case "type": host.type(p[1], p.length > 2 ? p[2] : ""); break;
                 case "back": host.back(); break;
-                case "wait": Thread.sleep(Long.parseLong(p[1])); host.settle(); break;
+                case "wait": // the app's timers run on the main looper's clock: let it pass too
+                    Thread.sleep(Long.parseLong(p[1]));
+                    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+                            .idleFor(java.time.Duration.ofMillis(Long.parseLong(p[1])));
+                    host.settle(); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
             show(host, out, n, line);

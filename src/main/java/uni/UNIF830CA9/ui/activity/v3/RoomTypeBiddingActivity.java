@@ -1236,8 +1236,8 @@ public final class RoomTypeBiddingActivity extends AppActivity implements View.O
         }
 
         // The request code is not read in onActivityResult. The room type is identified by the
-        // "roomTypeName" extra that the next page returns.
-        startActivityForResult(intent, roomTypeName.hashCode());
+        // "roomTypeName" extra that the next page returns. FragmentActivity takes only 16-bit codes.
+        startActivityForResult(intent, roomTypeName.hashCode() & 0xFFFF);
     }
 
     private String getRoomTypeName(String roomType) {
