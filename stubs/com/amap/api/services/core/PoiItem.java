@@ -1,4 +1,4 @@
-// Stand-in for the AMap search SDK (com.amap.api.services), written for this app: the search service cannot be had here, so searches find nothing.
+// Stand-in for the AMap search SDK (com.amap.api.services), written for this app: the search service cannot be had here, so places come from the backend stand-in's area search.
 package com.amap.api.services.core;
 
 /** One place found by a search. */
@@ -8,9 +8,9 @@ public class PoiItem {
     private final LatLonPoint mPoint;
     private final String mTitle;
     private final String mSnippet;
-    private final String mAdName = "";
-    private final String mAdCode = "";
-    private final String mCityName = "";
+    private String mAdName = "";
+    private String mAdCode = "";
+    private String mCityName = "";
 
     public PoiItem(String id, LatLonPoint point, String title, String snippet) {
         mId = id;
@@ -41,6 +41,18 @@ public class PoiItem {
 
     public String getCityName() {
         return mCityName;
+    }
+
+    public void setAdName(String adName) {
+        mAdName = adName;
+    }
+
+    public void setAdCode(String adCode) {
+        mAdCode = adCode;
+    }
+
+    public void setCityName(String cityName) {
+        mCityName = cityName;
     }
 
 }

@@ -292,7 +292,6 @@ public class SelectAddressActivity extends AppActivity implements AMapLocationLi
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
                 seachDataAdapter.setData(poiResult.getPois());
-                PoiItem poiItem0 = poiResult.getPois().get(1);
 
             }
 

@@ -1,0 +1,77 @@
+package uni.UNIF830CA9.host;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.hjq.http.EasyConfig;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
+import uni.UNIF830CA9.other.AppConfig;
+import uni.UNIF830CA9.utils.ClickUtils2;
+
+/** Shared start for the issue 8 (part A) job tests: the app on Home, and a clean slate after. */
+public final class Jobs8Support {
+
+    private Jobs8Support() {
+    }
+
+    /** Starts the app from its launcher as a returning user (agreement already accepted): Home. */
+    public static AppHost home() {
+        forgetLastTap();
+        SPUtils.getInstance().put("is_enter", true);
+        AppHost host = new AppHost();
+        host.launch();
+        return host;
+    }
+
+    /**
+     * Logs the phone's user in through the backend's control endpoint and keeps the tokens the way
+     * the app's SMS login does (CodePwdActivity).
+     */
+    public static void login(String phone) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + "control/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(new JSONObject().put("phone", phone).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            in.transferTo(body);
+        }
+        JSONObject tokens = new JSONObject(body.toString("UTF-8")).getJSONObject("data");
+        EasyConfig.getInstance().addParam("x-access-token", tokens.getString("accessToken"));
+        AppConfig.getInstance().setToken(tokens.getString("accessToken"));
+        AppConfig.getInstance().setrefreshToken(tokens.getString("refreshToken"));
+    }
+
+    /**
+     * Drops what a test leaves in process-wide statics that outlive Robolectric's reset: the
+     * settings cached by SPUtils (the agreement flag above), the login tokens and the double-tap guard's last time.
+     */
+    public static void forget() {
+        SPUtils.getInstance().clear();
+        EasyConfig.getInstance().removeParam("x-access-token");
+        AppConfig.getInstance().setToken("");
+        AppConfig.getInstance().setrefreshToken("");
+        forgetLastTap();
+    }
+
+    private static void forgetLastTap() {
+        try {
+            Field last = ClickUtils2.class.getDeclaredField("sLastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
