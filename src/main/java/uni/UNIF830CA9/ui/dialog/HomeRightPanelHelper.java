@@ -613,6 +613,7 @@ public class HomeRightPanelHelper {
 
 
                 SnackbarUtils.dismiss();
+                dialog.dismiss2();
                 dialog.mListener.onCompleted(dialog.getDialog(), bean);
             }
         });

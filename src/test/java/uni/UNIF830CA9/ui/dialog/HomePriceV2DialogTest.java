@@ -1,0 +1,80 @@
+package uni.UNIF830CA9.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import uni.UNIF830CA9.bean.HomeSelectBean;
+import uni.UNIF830CA9.host.AppHost;
+import uni.UNIF830CA9.host.Jobs8Support;
+import uni.UNIF830CA9.ui.activity.HomeActivity;
+import uni.UNIF830CA9.ui.activity.HotelSelectJiuDianActivity;
+import uni.UNIF830CA9.ui.adapter.SelectRoomAdapter;
+
+/** Job 16, a room and price request row: added from the price dialog, its hotel side picked. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePriceV2DialogTest {
+
+    @After
+    public void forget() {
+        Jobs8Support.forget();
+    }
+
+    private static int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** Opens the dialog from Home, picks the first room type on its filter side and bids. */
+    private static AppHost bid(String price) {
+        AppHost host = Jobs8Support.home();
+        host.tap("ll_add_room");
+        assertEquals(1, host.dialogs().size());
+        View panel = host.find("ll_right_content");
+        RecyclerView rooms = panel.findViewById(id("rv_room_list_right"));
+        assertTrue(host.screenText().contains("大床房"));
+        rooms.getChildAt(0).performClick();
+        host.settle();
+        ((TextView) panel.findViewById(id("edt_price"))).setText(price);
+        panel.findViewById(id("btn_go")).performClick();
+        host.settle();
+        return host;
+    }
+
+    @Test
+    public void rowIsAddedAndItsHotelSideIsPicked() {
+        AppHost host = bid("300");
+        assertTrue(host.dialogs().isEmpty());
+        RecyclerView rows = (RecyclerView) host.find("rv_select_room");
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.getChildAt(0).performClick();
+        host.settle();
+        assertEquals(HotelSelectJiuDianActivity.class, host.top().getClass());
+        assertTrue(host.screenText().contains("舒适型"));
+        host.tap("舒适型");
+        host.tap("tv_add");
+        host.tap("btn_go");
+        assertEquals(HomeActivity.class, host.top().getClass());
+        HomeSelectBean row = ((SelectRoomAdapter) rows.getAdapter()).getItem(0);
+        assertEquals("2", row.getNumber());
+    }
+
+    @Test
+    public void bidUnderOneHundredIsRefused() {
+        AppHost host = bid("99");
+        assertEquals("出价不能低于100", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, host.dialogs().size());
+        assertEquals(0, ((RecyclerView) host.find("rv_select_room")).getAdapter().getItemCount());
+    }
+}
