@@ -1,0 +1,100 @@
+package uni.UNIF830CA9.ui.activity.v4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import uni.UNIF830CA9.host.AppHost;
+import uni.UNIF830CA9.host.Jobs8Support;
+import uni.UNIF830CA9.ui.activity.BrowserActivity;
+import uni.UNIF830CA9.ui.activity.HomeActivity;
+import uni.UNIF830CA9.ui.activity.LoginActivity;
+import uni.UNIF830CA9.ui.activity.SpokesmanActivity;
+import uni.UNIF830CA9.ui.activity.v2.HotelDetitleActivityV2;
+
+/** Job 17, Home's recommended hotels and banners: each opens what its type names. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentV4Test {
+
+    @After
+    public void forget() {
+        Jobs8Support.forget();
+    }
+
+    private static AppHost home() {
+        AppHost host = Jobs8Support.home();
+        return host;
+    }
+
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the banner's page for its item at index (a looping banner has a page before the first). */
+    private static void tapBanner(AppHost host, String id, int index) {
+        Banner<?, ?> banner = (Banner<?, ?>) host.find(id);
+        int position = banner.getItemCount() > banner.getRealCount() ? index + 1 : index;
+        banner.setCurrentItem(position, false);
+        host.settle();
+        RecyclerView pages = first(banner, RecyclerView.class);
+        View page = pages.getLayoutManager().findViewByPosition(position);
+        page.performClick();
+        host.settle();
+    }
+
+    @Test
+    public void hotelAndBannersOpenTheirPages() throws Exception {
+        AppHost host = home();
+        Jobs8Support.login("13800000008");
+        host.tap("西湖畔度假酒店");
+        assertEquals(HotelDetitleActivityV2.class, host.top().getClass());
+        assertTrue(host.screenText().contains("湖景大床房"));
+        host.back();
+
+        tapBanner(host, "banner1", 0);
+        assertEquals(BrowserActivity.class, host.top().getClass());
+        WebView web = first(host.top().getWindow().getDecorView(), WebView.class);
+        assertEquals(AppHost.backend().baseUrl() + "page/about", shadowOf(web).getLastLoadedUrl());
+        host.back();
+
+        tapBanner(host, "banner1", 1);
+        assertEquals(SpokesmanActivity.class, host.top().getClass());
+        assertTrue(host.screenText().contains("今日收益"));
+        host.back();
+
+        // The mini program's banner: the WeChat SDK finds no WeChat, so Home stays.
+        tapBanner(host, "banner2", 0);
+        assertEquals(HomeActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void spokesmanBannerAsksAGuestToLogIn() {
+        AppHost host = home();
+        tapBanner(host, "banner1", 1);
+        assertEquals(LoginActivity.class, host.top().getClass());
+    }
+}
