@@ -44,6 +44,7 @@ public class HomePriceV2DialogTest {
         View panel = host.find("ll_right_content");
         RecyclerView rooms = panel.findViewById(id("rv_room_list_right"));
         assertTrue(host.screenText().contains("大床房"));
+        assertEquals(4, ((RecyclerView) panel.findViewById(id("rv_star"))).getChildCount());
         rooms.getChildAt(0).performClick();
         host.settle();
         ((TextView) panel.findViewById(id("edt_price"))).setText(price);
