@@ -281,7 +281,7 @@ final class OrderHandlers {
             }
         return J.o("cityName", st.areaName(city.length() == 6 ? city.substring(0, 4) + "00" : city), "cityCode", city, "address", "",
                 "location", J.s(cond, "location", ""), "distanceRange", J.s(cond, "distanceRange", ""), "startTime", J.s(o, "checkinDate"),
-                "endTime", J.s(o, "departureDate"), "priceRangeCode", "", "priceRangeName", "", "recommendPrice", J.s(o, "recommendPrice", ""),
+                "endTime", J.s(o, "departureDate"), "priceRangeCode", "", "priceRangeName", "", "recommendPrice", J.blank(J.s(o, "recommendPrice", "")) ? null : J.i(o, "recommendPrice", 0),
                 "roomTypes", listsAsText ? String.join(",", typeNames) : types, "hotelLevels", listsAsText ? String.join(",", levelNames) : levels);
     }
 
@@ -446,7 +446,7 @@ final class OrderHandlers {
             return q == null ? null : J.set(J.pick(q, "questionnaireId", "questionnaireDesc"), "questionList", J.a(J.objs(J.arr(q, "questionList")).stream()
                     .map(x -> J.o("questionId", J.s(x, "questionId"), "questionName", J.s(x, "questionName"), "questionType", J.s(x, "questionType", "1"),
                             "choiceQuestionSettingList", J.a(J.objs(J.arr(x, "options")).stream().map(op -> J.o("optionId", J.s(op, "optionId"),
-                                    "optionName", J.s(op, "optionName"), "questionId", J.s(x, "questionId"), "isCustom", J.s(op, "isCustom", "0"))).toList())))
+                                    "optionName", J.s(op, "optionName"), "questionId", J.s(x, "questionId"), "questionType", J.s(x, "questionType", "1"), "isCustom", J.s(op, "isCustom", "0"))).toList())))
                     .toList()));
         });
         r.auth("/user/questionnaire/submit", c -> {

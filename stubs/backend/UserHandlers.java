@@ -206,7 +206,7 @@ final class UserHandlers {
         r.auth("/user/contact/modify", c -> {
             String name = c.req("name"), phone = c.req("phone");
             if (!phone.matches("1\\d{10}")) throw new Fail(400, "请输入正确的手机号");
-            boolean isNew = J.blank(c.s("id")), def = c.b("isDefault") || (isNew && c.mine("contacts").isEmpty());
+            boolean isNew = J.blank(c.s("id")) || "0".equals(c.s("id")), def = c.b("isDefault") || (isNew && c.mine("contacts").isEmpty());
             JsonObject o = isNew ? J.o("id", c.st.nextId(), "userId", c.uid()) : contact(c, c.s("id"));
             boolean keep = !c.in.has("isDefault") && J.i(o, "isDefault", 0) == 1;
             if (def) for (JsonObject x : c.mine("contacts")) x.addProperty("isDefault", 0);

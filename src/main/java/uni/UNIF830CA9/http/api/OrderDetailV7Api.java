@@ -85,7 +85,7 @@ public final class OrderDetailV7Api implements IRequestApi {
         public static class RoomsBean {
 
             private String name;
-            private String num;
+            private int num;
             private String days;
             private String price;
             private String acceptPrice;
@@ -94,7 +94,7 @@ public final class OrderDetailV7Api implements IRequestApi {
                 return name;
             }
 
-            public String getNum() {
+            public int getNum() {
                 return num;
             }
 
