@@ -1,0 +1,89 @@
+package uni.UNIF830CA9.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.hjq.bar.TitleBar;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import uni.UNIF830CA9.host.AppHost;
+import uni.UNIF830CA9.host.Jobs9Support;
+
+/** Job 29: order detail: map, service, cancel with the refund text and the questionnaire, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderNewDetailsActivityTest {
+
+    @After
+    public void logOut() {
+        Jobs9Support.logout();
+    }
+
+    private static String sId;
+
+    /** An order the hotel has taken (check-in tomorrow), opened from the Orders tab. */
+    static AppHost openAccepted() {
+        Jobs9Support.login();
+        sId = Jobs9Support.order(true, 400);
+        AppHost host = new AppHost();
+        host.launch();
+        host.tap("订单");
+        host.tap("tv_order_status");
+        assertEquals(OrderNewDetailsActivity.class, host.top().getClass());
+        return host;
+    }
+
+    @Test
+    public void cancelAPaidOrderWithItsRefundThenDeleteIt() {
+        AppHost host = openAccepted();
+        String s = host.screenText();
+        assertTrue(s, s.contains("待入住") && s.contains(Jobs9Support.detail(sId).get("verifyCode").getAsString()));
+
+        host.tap("tv_hotel_map");
+        host.tap("同意");
+        s = Jobs9Support.texts(host.dialogs().get(0).getWindow().getDecorView());
+        assertTrue(s, s.contains("清除") && !s.contains("gd") && !s.contains("bd"));
+        host.tap("btn_clear");
+        ((TitleBar) host.find("titlebar")).getRightView().performClick();
+        host.settle();
+        assertEquals(OrderNewDetailsActivity.class, host.top().getClass());
+
+        host.tap("tv_btn_order");
+        assertTrue(host.screenText().contains("380"));
+        host.tap("tv_ui_confirm");
+        host.tap("行程有变");
+        host.tap("btn_go");
+        assertTrue(host.screenText().contains("订单取消成功"));
+        assertEquals(HomeActivity.class, host.top().getClass());
+        assertEquals(9, Jobs9Support.detail(sId).get("orderStatus").getAsInt());
+        assertEquals("380", Jobs9Support.detail(sId).get("refundAmount").getAsString());
+
+        host.tap("全部");
+        host.tap("tv_order_status");
+        assertTrue(host.screenText().contains("删除订单"));
+        host.tap("tv_btn_order");
+        host.tap("同意");
+        assertTrue(host.screenText().contains("订单删除成功"));
+        assertEquals(HomeActivity.class, host.top().getClass());
+        try {
+            Jobs9Support.detail(sId);
+            throw new IllegalStateException("still there");
+        } catch (AssertionError deleted) {
+            assertTrue(deleted.getMessage().contains("订单不存在"));
+        }
+    }
+
+    @Test
+    public void cancellingWithoutAReasonIsRefused() {
+        AppHost host = openAccepted();
+        host.tap("tv_btn_order");
+        host.tap("tv_ui_confirm");
+        host.tap("btn_go");
+        assertTrue(host.screenText().contains("请选择取消原因"));
+        assertEquals(4, Jobs9Support.detail(sId).get("orderStatus").getAsInt());
+    }
+}
