@@ -2302,6 +2302,10 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
             timer.onFinish();
             timer.cancel();
         }
+        // The push stream ends with the fragment; left open, its next push reaches a detached fragment.
+        if (realEventSource != null) {
+            realEventSource.cancel();
+        }
     }
 
     @Override
