@@ -104,7 +104,15 @@ public final class Jobs9Support {
     /** Resets the stand-in, logs PHONE in the way CodePwdActivity stores a login, and starts the app. */
     public static AppHost launchLoggedIn() {
         login();
+        return open();
+    }
+
+    private static final java.util.List<AppHost> sHosts = new java.util.ArrayList<>();
+
+    /** Starts the app from its launcher; logout() closes it again. */
+    public static AppHost open() {
         AppHost host = new AppHost();
+        sHosts.add(host);
         host.launch();
         return host;
     }
@@ -123,6 +131,14 @@ public final class Jobs9Support {
 
     /** Undoes login() for the tests that follow in this JVM (SPUtils keeps its preferences across them). */
     public static void logout() {
+        // Closed apps drop their pushes: a Home left open would still take this user's pushes in later tests.
+        for (AppHost host : sHosts) {
+            for (int i = 0; i < 20 && host.top() != null; i++) {
+                host.top().finish();
+                host.settle();
+            }
+        }
+        sHosts.clear();
         com.blankj.utilcode.util.SPUtils.getInstance().remove("is_enter");
         AppConfig.getInstance().clearLoginInfo();
     }

@@ -29,8 +29,7 @@ public class OrderNewDetailsActivityTest {
     static AppHost openAccepted() {
         Jobs9Support.login();
         sId = Jobs9Support.order(true, 400);
-        AppHost host = new AppHost();
-        host.launch();
+        AppHost host = Jobs9Support.open();
         host.tap("订单");
         host.tap("tv_order_status");
         assertEquals(OrderNewDetailsActivity.class, host.top().getClass());

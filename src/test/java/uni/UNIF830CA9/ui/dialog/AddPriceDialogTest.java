@@ -27,8 +27,7 @@ public class AddPriceDialogTest {
     private static AppHost raiseDialog() {
         Jobs9Support.login();
         sId = Jobs9Support.order(true, 300);
-        AppHost host = new AppHost();
-        host.launch();
+        AppHost host = Jobs9Support.open();
         host.tap("tv_add_price");
         assertEquals(1, host.dialogs().size());
         String max = Jobs9Support.detail(sId).get("orderRiseMaxAmount").getAsString();

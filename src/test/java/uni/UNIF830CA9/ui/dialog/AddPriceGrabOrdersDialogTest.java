@@ -27,8 +27,7 @@ public class AddPriceGrabOrdersDialogTest {
     private static AppHost offered() {
         Jobs9Support.login();
         sId = Jobs9Support.order(true, 300);
-        AppHost host = new AppHost();
-        host.launch();
+        AppHost host = Jobs9Support.open();
         Jobs9Support.control("counter-offer", "{\"orderId\":\"" + sId + "\",\"hotelId\":\"2001\",\"riseAmount\":\"50\"}");
         Jobs9Support.awaitDialog(host, 15000);
         String s = host.screenText();

@@ -35,8 +35,7 @@ public class HomeOrdersDialogV6Test {
         for (int i = 0; i < ids.length; i++) {
             ids[i] = Jobs9Support.order(true, 300);
         }
-        AppHost host = new AppHost();
-        host.launch();
+        AppHost host = Jobs9Support.open();
 
         String s = push(host, "accept-bid", "{\"orderId\":\"" + ids[0] + "\",\"pushType\":6}");
         assertTrue(s, s.contains("京朝悦庭酒店已接单，请按时入住"));
@@ -65,8 +64,7 @@ public class HomeOrdersDialogV6Test {
     public void aCancelledOrderShowsNoPopup() {
         Jobs9Support.login();
         String id = Jobs9Support.order(true, 300);
-        AppHost host = new AppHost();
-        host.launch();
+        AppHost host = Jobs9Support.open();
         Jobs9Support.control("order-status", "{\"orderId\":\"" + id + "\",\"orderStatus\":9}");
         Jobs9Support.awaitDialog(host, 5000);
         assertEquals(HomeActivity.class, host.top().getClass());

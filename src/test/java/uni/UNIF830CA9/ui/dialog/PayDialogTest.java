@@ -28,8 +28,7 @@ public class PayDialogTest {
     private static AppHost openUnpaidOrders() {
         Jobs9Support.login();
         sId = Jobs9Support.order(false, 400);
-        AppHost host = new AppHost();
-        host.launch();
+        AppHost host = Jobs9Support.open();
         host.tap("订单");
         host.tap("待支付");
         return host;

@@ -74,8 +74,7 @@ public class OrderFragmentTest {
         Jobs9Support.login();
         sUnpaid = Jobs9Support.order(false, 400);
         Jobs9Support.order(true, 400);
-        AppHost host = new AppHost();
-        host.launch();
+        AppHost host = Jobs9Support.open();
         host.tap("订单");
         return host;
     }
