@@ -1,7 +1,6 @@
 package uni.UNIF830CA9.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.hjq.bar.TitleBar;
