@@ -38,6 +38,8 @@ public final class AppHost {
     private static BackendServer sBackend;
 
     private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
+    /** Activities covered by another one: paused and stopped, as Android does. */
+    private final java.util.Set<ActivityController<? extends Activity>> mStopped = new java.util.HashSet<>();
     private int mToastsSeen;
 
     /** Starts the backend stand-in once per JVM and points the app's setting at it. */
@@ -67,7 +69,15 @@ public final class AppHost {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
+            ActivityController<? extends Activity> below = mStack.isEmpty() ? null : mStack.get(mStack.size() - 1);
+            if (below != null && !mStopped.contains(below)) {
+                below.pause();
+            }
             mStack.add(Robolectric.buildActivity(type, intent).setup());
+            if (below != null && !mStopped.contains(below)) {
+                below.stop();
+                mStopped.add(below);
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -111,7 +121,7 @@ public final class AppHost {
                 mStack.remove(i);
                 Activity finished = c.get();
                 if (!finished.isDestroyed()) {
-                    c.pause().stop().destroy();
+                    (mStopped.remove(c) ? c : c.pause().stop()).destroy();
                 }
                 if (i > 0 && i == mStack.size()) {
                     Activity below = mStack.get(i - 1).get();
@@ -120,7 +130,11 @@ public final class AppHost {
                     if (finished.getCallingActivity() != null || data != null) {
                         shadowOf(below).receiveResult(finished.getIntent(), code, data);
                     }
-                    mStack.get(i - 1).resume();
+                    ActivityController<? extends Activity> back = mStack.get(i - 1);
+                    if (mStopped.remove(back)) {
+                        back.restart();
+                    }
+                    back.resume();
                 }
                 changed = true;
             }
