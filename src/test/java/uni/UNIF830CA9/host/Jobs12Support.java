@@ -1,0 +1,132 @@
+package uni.UNIF830CA9.host;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hjq.http.EasyConfig;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import uni.UNIF830CA9.other.AppConfig;
+
+/** Issue 12's tests: the control endpoint, and the app started logged in on its Mine tab. */
+public final class Jobs12Support {
+
+    public static final String MANAGER = "13800000002";
+
+    private Jobs12Support() {
+    }
+
+    /** POST /control/<action> with a JSON body; the envelope's data. */
+    public static JsonObject control(String action, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + "control/" + action)
+                .openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            JsonObject env = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject();
+            return env.get("data") != null && env.get("data").isJsonObject() ? env.getAsJsonObject("data") : env;
+        }
+    }
+
+    /** Forgets what a test stored on the "device" (the agreement, the tokens): the app caches it past a test. */
+    public static void forget() {
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        AppConfig.getInstance().setToken("");
+        AppConfig.getInstance().setrefreshToken("");
+        EasyConfig.getInstance().removeParam("x-access-token");
+    }
+
+    /** A fresh store, the user logged in as the app's own login stores it, the app on its Mine tab. */
+    public static AppHost mine(String phone) throws Exception {
+        AppHost.backend();
+        control("reset", "{}");
+        JsonObject t = control("login", "{\"phone\":\"" + phone + "\"}");
+        com.blankj.utilcode.util.SPUtils.getInstance().put("is_enter", true);
+        EasyConfig.getInstance().addParam("x-access-token", t.get("accessToken").getAsString());
+        AppConfig.getInstance().setToken(t.get("accessToken").getAsString());
+        AppConfig.getInstance().setrefreshToken(t.get("refreshToken").getAsString());
+        AppHost host = new AppHost();
+        host.launch();
+        host.tap("我的");
+        return host;
+    }
+
+    /** Picks a date in the shown date picker (year, month, day wheels) and confirms it. */
+    public static void pickDate(AppHost host, int year, int month, int day) {
+        android.app.AlertDialog d = (android.app.AlertDialog) host.dialogs().get(host.dialogs().size() - 1);
+        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        wheels(d.getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(year);
+        wheels.get(1).setValue(month);
+        wheels.get(2).setValue(day);
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+    }
+
+    private static void wheels(android.view.View v, java.util.List<android.widget.NumberPicker> out) {
+        if (v instanceof android.widget.NumberPicker) {
+            out.add((android.widget.NumberPicker) v);
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                wheels(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A gallery with one picture, for the app's image picker (it reads MediaStore). */
+    public static void gallery() throws Exception {
+        java.io.File png = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "gallery1.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Gallery.sPath = png.getPath();
+        org.robolectric.Robolectric.setupContentProvider(Gallery.class, "media");
+    }
+
+    /** The device's media store, holding the one picture. */
+    public static class Gallery extends android.content.ContentProvider {
+        static String sPath;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_data", "_size"});
+            c.addRow(new Object[] {sPath, new java.io.File(sPath).length()});
+            return c;
+        }
+        @Override public String getType(android.net.Uri u) { return "image/png"; }
+        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Taps the add-photo tile of a photo grid (the grid's footer) and picks the gallery's picture. */
+    public static void addPhoto(AppHost host, String grid) {
+        ((com.hjq.widget.layout.WrapRecyclerView) host.find(grid)).getFooterViews().get(0).performClick();
+        host.settle();
+        host.tap("fl_image_select_check");
+        host.tap("fab_image_select_floating");
+    }
+
+    /** Picks the gallery's picture through the system album the app opens (ACTION_PICK). */
+    public static void album(AppHost host) {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        host.tap("iv_img");
+        host.tap("tv_album");
+        org.robolectric.shadows.ShadowActivity a = org.robolectric.Shadows.shadowOf(host.top());
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = a.getNextStartedActivityForResult();
+        a.receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(new java.io.File(Gallery.sPath))));
+        host.settle();
+    }
+}

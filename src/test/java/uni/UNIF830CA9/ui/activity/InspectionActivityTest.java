@@ -1,0 +1,74 @@
+package uni.UNIF830CA9.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import uni.UNIF830CA9.host.AppHost;
+import uni.UNIF830CA9.host.Jobs12Support;
+
+/** Job 47, audit hotels: reject at face review, pass at re-review, the record of a past stage. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class InspectionActivityTest {
+
+    @After
+    public void forget() {
+        Jobs12Support.forget();
+    }
+
+    @Test
+    public void rejectAtFaceReviewAndPassAtReReviewMoveTheHotels() throws Exception {
+        Jobs12Support.gallery();
+        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        host.tap("酒店审核");
+        host.tap("望京新悦酒店");
+        host.tap("btn_cancel");
+        Jobs12Support.addPhoto(host, "rv_exterior");
+        host.type("edt_content", "资料不全");
+        host.tap("btn_commint");
+        assertEquals(InspectionActivity.class, host.top().getClass());
+        assertTrue(host.screenText().contains("暂无数据"));
+        host.tap("已面审");
+        assertTrue(host.screenText().contains("审核不通过"));
+        host.back();
+
+        host.tap("tv_user_type");
+        host.tap("确认");
+        host.tap("酒店审核");
+        host.tap("三里屯轻居酒店");
+        host.tap("btn_commint");
+        host.tap("ck_phone_yes");
+        host.tap("ck_info_yes");
+        Jobs12Support.addPhoto(host, "rv_exterior");
+        host.tap("ck_select");
+        host.tap("btn_commint");
+        assertFalse(host.screenText().contains("三里屯轻居酒店"));
+        host.tap("已复查");
+        assertTrue(host.screenText().contains("三里屯轻居酒店"));
+
+        host.tap("京朝悦庭酒店");
+        assertFalse(host.screenText().contains("提交稽查信息"));
+        host.tap("其他信息");
+        host.tap("tv_mian_type");
+        assertTrue(host.screenText().contains("实地面审，信息真实"));
+    }
+
+    @Test
+    public void aRejectWithoutAPhotoIsRefused() throws Exception {
+        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        host.tap("酒店审核");
+        host.tap("望京新悦酒店");
+        host.tap("btn_cancel");
+        host.type("edt_content", "资料不全");
+        host.tap("btn_commint");
+        assertTrue(host.screenText().contains("请上传未通过凭证图片"));
+        assertEquals(HotelCertificationTOActivity.class, host.top().getClass());
+    }
+}

@@ -1,0 +1,32 @@
+package uni.UNIF830CA9.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import uni.UNIF830CA9.host.AppHost;
+import uni.UNIF830CA9.host.Jobs12Support;
+
+/** Job 46, my operating areas: one row per agent role, from the role title on Mine. */
+@RunWith(RobolectricTestRunner.class)
+public class OperatingAreaActivityTest {
+
+    @After
+    public void forget() {
+        Jobs12Support.forget();
+    }
+
+    @Test
+    public void theRoleTitleOpensTheAreasOfEachRole() throws Exception {
+        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        host.tap("tv_node");
+        assertEquals(OperatingAreaActivity.class, host.top().getClass());
+        String s = host.screenText();
+        assertTrue(s.contains("北京市朝阳区") && s.contains("区级服务中心"));
+        assertTrue(s.contains("市级运营中心") && s.contains("省级管理中心"));
+    }
+}
