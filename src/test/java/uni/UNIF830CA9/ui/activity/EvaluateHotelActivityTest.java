@@ -9,6 +9,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +28,7 @@ import uni.UNIF830CA9.host.AppHost;
 import uni.UNIF830CA9.host.Jobs10Support;
 import uni.UNIF830CA9.ui.activity.v2.HotelDetitleActivityV2;
 
-/** Job 31: review a completed stay (Orders → 已完成 → 评价) with a photo; the review shows on the hotel. */
+/** Job 31: review a completed stay (Orders → 已完成 → 评价) with scores and a photo; the review shows on the hotel. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateHotelActivityTest {
 
@@ -72,6 +74,14 @@ public class EvaluateHotelActivityTest {
         Jobs10Support.cleanUp();
     }
 
+    /** Touches a star bar at a share of its width, as a finger would. */
+    private static void rate(AppHost host, String bar, float share) {
+        View v = host.find(bar);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, v.getWidth() * share, v.getHeight() / 2f, 0));
+        }
+    }
+
     private static AppHost reviewScreen() {
         AppHost host = Jobs10Support.startLoggedIn("13800000001");
         host.tap("订单");
@@ -94,6 +104,10 @@ public class EvaluateHotelActivityTest {
         assertEquals(EvaluateHotelActivity.class, host.top().getClass());
         assertEquals(1, ((RecyclerView) host.find("rv_exterior")).getAdapter().getItemCount());
 
+        rate(host, "ratingbar_address", 0.5f);
+        rate(host, "ratingbar_sever", 0.5f);
+        rate(host, "ratingbar_ws", 0.7f);
+        rate(host, "ratingbar_jc", 0.7f);
         host.type("edt_content", "房间安静，早餐不错。");
         host.tap("tv_common_eva");
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
@@ -101,7 +115,7 @@ public class EvaluateHotelActivityTest {
         host.tap("京朝悦庭酒店");
         assertEquals(HotelDetitleActivityV2.class, host.top().getClass());
         String s = host.screenText();
-        assertTrue(s, s.contains("房间安静，早餐不错。") && s.contains("全部评价(3)"));
+        assertTrue(s, s.contains("房间安静，早餐不错。") && s.contains("全部评价(3)") && s.contains("3.5"));
         RecyclerView photos = (RecyclerView) host.find("rv_comment_images");
         assertEquals(1, photos.getAdapter().getItemCount());
     }
