@@ -57,6 +57,8 @@ public class HomeFragmentV4Test {
     /** Taps the banner's page for its item at index (a looping banner has a page before the first). */
     private static void tapBanner(AppHost host, String id, int index) {
         Banner<?, ?> banner = (Banner<?, ?>) host.find(id);
+        // Held still, so that its own timer doesn't turn the page while the host waits.
+        banner.stop();
         int position = banner.getItemCount() > banner.getRealCount() ? index + 1 : index;
         banner.setCurrentItem(position, false);
         host.settle();
