@@ -44,7 +44,7 @@ public class OrderNewDetailsActivityTest {
         host.tap("tv_hotel_map");
         host.tap("同意");
         s = Jobs9Support.texts(host.dialogs().get(0).getWindow().getDecorView());
-        assertTrue(s, s.contains("清除") && !s.contains("gd") && !s.contains("bd"));
+        assertTrue(s, s.contains("取消") && !s.contains("高德地图") && !s.contains("百度地图"));
         host.tap("btn_clear");
         ((TitleBar) host.find("titlebar")).getRightView().performClick();
         host.settle();
