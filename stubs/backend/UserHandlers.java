@@ -108,7 +108,7 @@ final class UserHandlers {
             t.remove("alias");
             return t;
         });
-        r.auth("/user/secret-key/get", c -> {
+        r.pub("/user/secret-key/get", c -> { // also before login: the password login encrypts with it
             String key = c.st.token().substring(0, 12);
             String chars = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnpqrstuvwxyz23456789";
             StringBuilder v = new StringBuilder();
@@ -133,6 +133,20 @@ final class UserHandlers {
             c.st.endTokens(c.uid(), "密码已修改，请重新登录");
             c.message = "密码修改成功，请重新登录";
             return null;
+        });
+        r.pub("/user/login/passwd", c -> { // passwd AES-encrypted with a one-time key, as for /user/passwd/modify
+            String phone = c.req("phone").trim(), secret = c.st.secrets.remove(c.req("secretKey"));
+            if (secret == null) throw new Fail(400, "密钥已失效，请重试");
+            String plain;
+            try {
+                plain = aesDecrypt(c.req("passwd").replace("\n", ""), secret);
+            } catch (Exception e) {
+                throw new Fail(400, "密码解密失败");
+            }
+            JsonObject u = c.st.userByPhone(phone);
+            if (u == null || J.blank(J.s(u, "password")) || !sha256(plain).equals(J.s(u, "password")))
+                throw new Fail(400, "手机号或密码错误");
+            return login(c, phone);
         });
         r.auth("/user/logout", c -> {
             c.st.access.remove(c.token);

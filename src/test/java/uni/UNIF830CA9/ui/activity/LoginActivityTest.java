@@ -1,0 +1,60 @@
+package uni.UNIF830CA9.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import uni.UNIF830CA9.host.AppHost;
+import uni.UNIF830CA9.host.Jobs7Support;
+
+/** Job 3: login is asked for, one-click is refused, the SMS code logs in; a session ended elsewhere. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Test
+    public void smsLoginAfterRefusedOneClickAndSessionEndedElsewhere() throws Exception {
+        AppHost host = Jobs7Support.pastAgreement();
+        host.tap("我的");
+        assertEquals(LoginActivity.class, host.top().getClass());
+        host.tap("btn_login");
+        host.tap("btn_argee");
+        assertEquals(CodeLoginActivity.class, host.top().getClass());
+        host.type("edt_phone", "13800000001");
+        host.type("edt_img", Jobs7Support.code(null));
+        host.tap("code_login");
+        assertEquals(CodePwdActivity.class, host.top().getClass());
+        ViewGroup boxes = (ViewGroup) host.find("vet_code");
+        ((TextView) boxes.getChildAt(boxes.getChildCount() - 1)).setText(Jobs7Support.code("13800000001"));
+        host.settle();
+        assertEquals(HomeActivity.class, host.top().getClass());
+        host.tap("我的");
+        assertTrue(host.screenText().contains("旅行者小张"));
+
+        Jobs7Support.control("login", "{\"phone\":\"13800000001\"}");
+        host.tap("订单");
+        assertEquals(LoginActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void emptyPhoneAndWrongPasswordAreRefused() throws Exception {
+        AppHost host = Jobs7Support.pastAgreement();
+        host.tap("我的");
+        host.tap("btn_user_login");
+        host.tap("btn_argee");
+        host.tap("code_login");
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        host.tap("tv_pwd_login");
+        host.type("edt_phone", "13800000001");
+        host.type("edt_pwd", "wrong123");
+        host.tap("btn_commint");
+        assertEquals(LoginPasswordActivity.class, host.top().getClass());
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+    }
+}

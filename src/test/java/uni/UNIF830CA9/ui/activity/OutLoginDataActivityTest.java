@@ -1,0 +1,55 @@
+package uni.UNIF830CA9.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import uni.UNIF830CA9.host.AppHost;
+import uni.UNIF830CA9.host.Jobs7Support;
+import uni.UNIF830CA9.other.AppConfig;
+
+/** Job 6: delete the account from Settings with an image code and an SMS code. */
+@RunWith(RobolectricTestRunner.class)
+public class OutLoginDataActivityTest {
+
+    private static AppHost openWithCode() throws Exception {
+        AppHost host = Jobs7Support.loggedIn("13800000005");
+        host.tap("我的");
+        host.tap("ll_set");
+        host.tap("btn_fish_login");
+        host.tap("tv_content");
+        assertTrue(host.screenText().contains("注销须知"));
+        host.back();
+        host.tap("btn_next");
+        assertTrue(host.screenText().contains("13800000005"));
+        host.tap("cv_out_login_countdown");
+        host.type("edt_code", Jobs7Support.code(null));
+        host.tap("btn_argee");
+        return host;
+    }
+
+    @Test
+    public void accountIsDeletedAndLoginOpens() throws Exception {
+        AppHost host = openWithCode();
+        String token = AppConfig.getInstance().getToken();
+        host.type("edt_code", Jobs7Support.code("13800000005"));
+        host.tap("btn_out_login");
+        assertEquals(LoginActivity.class, host.top().getClass());
+        assertEquals("", AppConfig.getInstance().getToken());
+        AppConfig.getInstance().setToken(token);
+        assertEquals(407, Jobs7Support.api("user/info/get", "{}").get("statusCode").getAsInt());
+    }
+
+    @Test
+    public void wrongSmsCodeKeepsTheAccount() throws Exception {
+        AppHost host = openWithCode();
+        host.type("edt_code", "000000");
+        host.tap("btn_out_login");
+        assertEquals(OutLoginDataActivity.class, host.top().getClass());
+        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
+    }
+}
