@@ -20,7 +20,7 @@ public class EditPwdActivityTest {
         host.tap("我的");
         host.tap("tv_user_set");
         host.tap("ll_new_pwd");
-        host.tap("cv_login_countdown");
+        host.tap("发送验证码");
         host.type("edt_code", Jobs7Support.code(null));
         host.tap("btn_argee");
         host.type("edt_code", Jobs7Support.code("13800000001"));
@@ -32,16 +32,16 @@ public class EditPwdActivityTest {
         AppHost host = openWithCode();
         host.type("edt_pwd", "abc12345");
         host.type("edt_new_pwd", "abc12345");
-        host.tap("btn_commint");
+        host.tap("确定");
         assertEquals(LoginActivity.class, host.top().getClass());
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
 
         host.tap("btn_user_login");
         host.tap("btn_argee");
-        host.tap("tv_pwd_login");
+        host.tap("密码登录");
         host.type("edt_phone", "13800000001");
         host.type("edt_pwd", "abc12345");
-        host.tap("btn_commint");
+        host.tap("登录");
         assertEquals(HomeActivity.class, host.top().getClass());
         host.tap("我的");
         assertTrue(host.screenText().contains("旅行者小张"));

@@ -50,10 +50,10 @@ public class LoginActivityTest {
         host.tap("btn_argee");
         host.tap("code_login");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        host.tap("tv_pwd_login");
+        host.tap("密码登录");
         host.type("edt_phone", "13800000001");
         host.type("edt_pwd", "wrong123");
-        host.tap("btn_commint");
+        host.tap("登录");
         assertEquals(LoginPasswordActivity.class, host.top().getClass());
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
     }

@@ -20,13 +20,13 @@ public class OutLoginDataActivityTest {
         AppHost host = Jobs7Support.loggedIn("13800000005");
         host.tap("我的");
         host.tap("ll_set");
-        host.tap("btn_fish_login");
+        host.tap("注销账号");
         host.tap("tv_content");
         assertTrue(host.screenText().contains("注销须知"));
         host.back();
-        host.tap("btn_next");
+        host.tap("下一步");
         assertTrue(host.screenText().contains("13800000005"));
-        host.tap("cv_out_login_countdown");
+        host.tap("发送验证码");
         host.type("edt_code", Jobs7Support.code(null));
         host.tap("btn_argee");
         return host;
@@ -37,7 +37,7 @@ public class OutLoginDataActivityTest {
         AppHost host = openWithCode();
         String token = AppConfig.getInstance().getToken();
         host.type("edt_code", Jobs7Support.code("13800000005"));
-        host.tap("btn_out_login");
+        host.tap("确认注销");
         assertEquals(LoginActivity.class, host.top().getClass());
         assertEquals("", AppConfig.getInstance().getToken());
         AppConfig.getInstance().setToken(token);
@@ -48,7 +48,7 @@ public class OutLoginDataActivityTest {
     public void wrongSmsCodeKeepsTheAccount() throws Exception {
         AppHost host = openWithCode();
         host.type("edt_code", "000000");
-        host.tap("btn_out_login");
+        host.tap("确认注销");
         assertEquals(OutLoginDataActivity.class, host.top().getClass());
         assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
     }

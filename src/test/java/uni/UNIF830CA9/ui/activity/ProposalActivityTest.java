@@ -21,7 +21,7 @@ public class ProposalActivityTest {
         host.tap("ll_mine_tsjy");
         host.type("edt_title", "房间太吵");
         host.type("edt_remark", "隔音不好");
-        host.tap("btn_commint");
+        host.tap("提交");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(HomeActivity.class, host.top().getClass());
     }
@@ -31,10 +31,10 @@ public class ProposalActivityTest {
         AppHost host = Jobs7Support.loggedIn("13800000001");
         host.tap("我的");
         host.tap("ll_mine_tsjy");
-        host.tap("btn_commint");
+        host.tap("提交");
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         host.type("edt_title", "房间太吵");
-        host.tap("btn_commint");
+        host.tap("提交");
         assertEquals("请输入反馈具体内容", ShadowToast.getTextOfLatestToast());
         assertEquals(ProposalActivity.class, host.top().getClass());
     }

@@ -32,7 +32,7 @@ public class SettingActivityTest {
         host.type("tv_input_message", "9.9.9");
         host.tap("tv_ui_confirm");
         assertEquals("9.9.9", AppConfig.getDebugVersionName());
-        host.tap("sb_setting_yszc");
+        host.tap("隐私政策");
         assertTrue(host.screenText().contains("我们只收集预订所需的信息"));
         host.back();
         host.tap("btn_out_login");
