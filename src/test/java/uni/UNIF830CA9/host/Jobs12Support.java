@@ -1,14 +1,7 @@
 package uni.UNIF830CA9.host;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hjq.http.EasyConfig;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import uni.UNIF830CA9.other.AppConfig;
 
@@ -21,20 +14,8 @@ public final class Jobs12Support {
     }
 
     /** POST /control/<action> with a JSON body; the envelope's data. */
-    public static JsonObject control(String action, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + "control/" + action)
-                .openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject env = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject();
-            return env.get("data") != null && env.get("data").isJsonObject() ? env.getAsJsonObject("data") : env;
-        }
+    public static JsonObject control(String action, String json) {
+        return AppHost.control(action, json);
     }
 
     /** Forgets what a test stored on the "device" (the agreement, the tokens): the app caches it past a test. */
@@ -49,11 +30,8 @@ public final class Jobs12Support {
     public static AppHost mine(String phone) throws Exception {
         AppHost.backend();
         control("reset", "{}");
-        JsonObject t = control("login", "{\"phone\":\"" + phone + "\"}");
+        AppHost.logIn(phone);
         com.blankj.utilcode.util.SPUtils.getInstance().put("is_enter", true);
-        EasyConfig.getInstance().addParam("x-access-token", t.get("accessToken").getAsString());
-        AppConfig.getInstance().setToken(t.get("accessToken").getAsString());
-        AppConfig.getInstance().setrefreshToken(t.get("refreshToken").getAsString());
         AppHost host = new AppHost();
         host.launch();
         host.tap("我的");

@@ -1,11 +1,5 @@
 package uni.UNIF830CA9.host;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -13,8 +7,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.hjq.http.EasyConfig;
 
 import uni.UNIF830CA9.other.AppConfig;
 
@@ -25,30 +17,13 @@ public final class Jobs7Support {
     }
 
     /** POST /control/{action} with a JSON body; returns the envelope's data. */
-    public static JsonObject control(String action, String body) throws Exception {
-        JsonObject env = post("control/" + action, body, null);
-        return env.has("data") && env.get("data").isJsonObject() ? env.getAsJsonObject("data") : env;
+    public static JsonObject control(String action, String body) {
+        return AppHost.control(action, body);
     }
 
     /** POST to an app endpoint with the token the app holds now; returns the whole envelope. */
-    public static JsonObject api(String path, String body) throws Exception {
-        return post(path, body, AppConfig.getInstance().getToken());
-    }
-
-    private static JsonObject post(String path, String body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            c.setRequestProperty("x-access-token", token);
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+    public static JsonObject api(String path, String body) {
+        return AppHost.post(path, body, AppConfig.getInstance().getToken());
     }
 
     /** The latest toast's text, also when it shows a view of its own (as blankj's ToastUtils does). */
@@ -81,10 +56,7 @@ public final class Jobs7Support {
     /** Starts the app past the agreement with the phone's user logged in, as the code login stores it. */
     public static AppHost loggedIn(String phone) throws Exception {
         control("reset", "{}");
-        JsonObject t = control("login", "{\"phone\":\"" + phone + "\"}");
-        EasyConfig.getInstance().addParam("x-access-token", t.get("accessToken").getAsString());
-        AppConfig.getInstance().setToken(t.get("accessToken").getAsString());
-        AppConfig.getInstance().setrefreshToken(t.get("refreshToken").getAsString());
+        AppHost.logIn(phone);
         return pastAgreement();
     }
 }

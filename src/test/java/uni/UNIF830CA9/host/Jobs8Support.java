@@ -3,15 +3,7 @@ package uni.UNIF830CA9.host;
 import com.blankj.utilcode.util.SPUtils;
 import com.hjq.http.EasyConfig;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import org.json.JSONObject;
 
 import uni.UNIF830CA9.other.AppConfig;
 import uni.UNIF830CA9.utils.ClickUtils2;
@@ -35,22 +27,8 @@ public final class Jobs8Support {
      * Logs the phone's user in through the backend's control endpoint and keeps the tokens the way
      * the app's SMS login does (CodePwdActivity).
      */
-    public static void login(String phone) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + "control/login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(new JSONObject().put("phone", phone).toString().getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(body);
-        }
-        JSONObject tokens = new JSONObject(body.toString("UTF-8")).getJSONObject("data");
-        EasyConfig.getInstance().addParam("x-access-token", tokens.getString("accessToken"));
-        AppConfig.getInstance().setToken(tokens.getString("accessToken"));
-        AppConfig.getInstance().setrefreshToken(tokens.getString("refreshToken"));
+    public static void login(String phone) {
+        AppHost.logIn(phone);
     }
 
     /**

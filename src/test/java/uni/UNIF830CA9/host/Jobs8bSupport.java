@@ -5,17 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.hjq.http.EasyConfig;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-
-import uni.UNIF830CA9.other.AppConfig;
 
 /** Issue 8 part B's tests (jobs 12-15): a logged-in start on Home and the AI quote from there. */
 public final class Jobs8bSupport {
@@ -24,31 +15,16 @@ public final class Jobs8bSupport {
     }
 
     /** POST /control/<action> with a JSON body; the envelope's data. */
-    public static JsonObject control(String action, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + "control/" + action)
-                .openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject env = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject();
-            return env.get("data") != null && env.get("data").isJsonObject() ? env.getAsJsonObject("data") : env;
-        }
+    public static JsonObject control(String action, String json) {
+        return AppHost.control(action, json);
     }
 
     /** A fresh store, a user logged in as the app's own login stores it, the app on Home. */
     public static AppHost home() throws Exception {
         AppHost.backend();
         control("reset", "{}");
-        JsonObject t = control("login", "{\"phone\":\"13800000001\"}");
+        AppHost.logIn("13800000001");
         com.blankj.utilcode.util.SPUtils.getInstance().put("is_enter", true);
-        EasyConfig.getInstance().addParam("x-access-token", t.get("accessToken").getAsString());
-        AppConfig.getInstance().setToken(t.get("accessToken").getAsString());
-        AppConfig.getInstance().setrefreshToken(t.get("refreshToken").getAsString());
         AppHost host = new AppHost();
         host.launch();
         return host;

@@ -2,15 +2,6 @@ package uni.UNIF830CA9.host;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import com.hjq.http.EasyConfig;
 
 import uni.UNIF830CA9.other.AppConfig;
 
@@ -33,27 +24,11 @@ public final class Jobs9Support {
     }
 
     private static JsonElement post(String path, String json, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                c.setRequestProperty("x-access-token", token);
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject env = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                if (env.get("statusCode").getAsInt() != 200) {
-                    throw new AssertionError(path + ": " + env);
-                }
-                return env.get("data");
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
+        JsonObject env = AppHost.post(path, json, token);
+        if (env.get("statusCode").getAsInt() != 200) {
+            throw new AssertionError(path + ": " + env);
         }
+        return env.get("data");
     }
 
     /**
@@ -121,12 +96,8 @@ public final class Jobs9Support {
     public static void login() {
         AppHost.backend();
         control("reset", "{}");
-        JsonObject t = control("login", "{\"phone\":\"" + PHONE + "\"}").getAsJsonObject();
-        sToken = t.get("accessToken").getAsString();
+        sToken = AppHost.logIn(PHONE).get("accessToken").getAsString();
         com.blankj.utilcode.util.SPUtils.getInstance().put("is_enter", true);
-        EasyConfig.getInstance().addParam("x-access-token", sToken);
-        AppConfig.getInstance().setToken(sToken);
-        AppConfig.getInstance().setrefreshToken(t.get("refreshToken").getAsString());
     }
 
     /** Undoes login() for the tests that follow in this JVM (SPUtils keeps its preferences across them). */
