@@ -48,17 +48,59 @@ public final class AppHost {
     private static BackendServer sBackend;
 
     private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
-    /** Activities covered by another one: paused and stopped, as Android does. */
-    private final java.util.Set<ActivityController<? extends Activity>> mStopped = new java.util.HashSet<>();
     private int mToastsSeen;
 
     /** Starts the backend stand-in once per JVM and points the app's setting at it. */
     public static BackendServer backend() {
         if (sBackend == null) {
             sBackend = BackendServer.start(0);
-            System.setProperty("server.url", sBackend.baseUrl());
         }
+        // Each Robolectric sandbox has its own stand-in; the setting follows the one in use.
+        System.setProperty("server.url", sBackend.baseUrl());
         return sBackend;
+    }
+
+    /**
+     * POST to the backend stand-in with a JSON body, as the token's user (null: none); returns the
+     * envelope. Tests reach the control endpoint this way and set up data through the app's own
+     * endpoints.
+     */
+    public static JsonObject post(String path, String json, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend().baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                c.setRequestProperty("x-access-token", token);
+            }
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** POST /control/&lt;action&gt;: the envelope's data when that is an object, else the envelope. */
+    public static JsonObject control(String action, String json) {
+        JsonObject env = post("control/" + action, json, null);
+        return env.has("data") && env.get("data").isJsonObject() ? env.getAsJsonObject("data") : env;
+    }
+
+    /**
+     * Logs the phone's user in through the control endpoint and keeps the login as the app's code
+     * login does (CodePwdActivity); returns the tokens.
+     */
+    public static JsonObject logIn(String phone) {
+        JsonObject t = control("login", "{\"phone\":\"" + phone + "\"}");
+        EasyConfig.getInstance().addParam("x-access-token", t.get("accessToken").getAsString());
+        AppConfig.getInstance().setToken(t.get("accessToken").getAsString());
+        AppConfig.getInstance().setrefreshToken(t.get("refreshToken").getAsString());
+        return t;
     }
 
     /** Starts the app from its launcher activity. */
@@ -79,15 +121,7 @@ public final class AppHost {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            ActivityController<? extends Activity> below = mStack.isEmpty() ? null : mStack.get(mStack.size() - 1);
-            if (below != null && !mStopped.contains(below)) {
-                below.pause();
-            }
             mStack.add(Robolectric.buildActivity(type, intent).setup());
-            if (below != null && !mStopped.contains(below)) {
-                below.stop();
-                mStopped.add(below);
-            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -131,7 +165,7 @@ public final class AppHost {
                 mStack.remove(i);
                 Activity finished = c.get();
                 if (!finished.isDestroyed()) {
-                    (mStopped.remove(c) ? c : c.pause().stop()).destroy();
+                    c.pause().stop().destroy();
                 }
                 if (i > 0 && i == mStack.size()) {
                     Activity below = mStack.get(i - 1).get();
@@ -140,11 +174,7 @@ public final class AppHost {
                     if (finished.getCallingActivity() != null || data != null) {
                         shadowOf(below).receiveResult(finished.getIntent(), code, data);
                     }
-                    ActivityController<? extends Activity> back = mStack.get(i - 1);
-                    if (mStopped.remove(back)) {
-                        back.restart();
-                    }
-                    back.resume();
+                    mStack.get(i - 1).resume();
                 }
                 changed = true;
             }
