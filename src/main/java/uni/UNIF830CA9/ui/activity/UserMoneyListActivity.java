@@ -12,7 +12,7 @@ import uni.UNIF830CA9.app.AppActivity;
 import uni.UNIF830CA9.app.AppAdapter;
 import uni.UNIF830CA9.http.api.MoneyListApi;
 import uni.UNIF830CA9.http.model.HttpRoomListData;
-import uni.UNIF830CA9.ui.adapter.UserMoneyListAdapter;
+import uni.UNIF830CA9.ui.adapter.MoneyListAdapter;
 import uni.UNIF830CA9.widget.CommonRoomRefreshView;
 
 /**
@@ -23,7 +23,8 @@ public class UserMoneyListActivity extends AppActivity {
 
     private CommonRoomRefreshView mRefreshView;
 
-    private UserMoneyListAdapter mAdapter;
+    // The withdrawal-record adapter: it binds MoneyListApi.Bean (UserMoneyListAdapter binds nothing).
+    private MoneyListAdapter mAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -35,7 +36,7 @@ public class UserMoneyListActivity extends AppActivity {
         mRefreshView = (CommonRoomRefreshView) findViewById(R.id.refreshView);
         // Created here because initData hands this adapter to the refresh view and reads its page
         // size.
-        mAdapter = new UserMoneyListAdapter(this);
+        mAdapter = new MoneyListAdapter(this);
     }
 
     @Override

@@ -1,0 +1,96 @@
+package uni.UNIF830CA9.host;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hjq.http.EasyConfig;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import uni.UNIF830CA9.other.AppConfig;
+
+/** Issue 11's helper: the control endpoint, and a start from the launcher already logged in. */
+public final class Jobs11Support {
+    private Jobs11Support() {
+    }
+
+    /** POST /control/<action> with a JSON body; returns the envelope's data. */
+    public static JsonObject control(String action, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + "control/" + action)
+                .openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            JsonObject env = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject();
+            return env.get("data") != null && env.get("data").isJsonObject() ? env.getAsJsonObject("data") : env;
+        }
+    }
+
+    /** One picture in the device's gallery (and the storage permissions granted) for the picker. */
+    public static void gallery() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File f = new java.io.File(app.getCacheDir(), "picture.png");
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) {
+            android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
+        }
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES");
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+                android.database.MatrixCursor c = new android.database.MatrixCursor(new String[]{"_data", "_size"});
+                c.addRow(new Object[]{f.getPath(), f.length()});
+                return c;
+            }
+            public String getType(android.net.Uri u) { return null; }
+            public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+            public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+            public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+    }
+
+    /** Taps item i of a list (a list's footer too), as a finger would. */
+    public static void tapItem(AppHost host, String listId, int i) {
+        android.view.View v = ((android.view.ViewGroup) host.find(listId)).getChildAt(i);
+        while (!v.hasOnClickListeners() && v instanceof android.view.ViewGroup) {
+            v = ((android.view.ViewGroup) v).getChildAt(0);
+        }
+        v.performClick();
+        host.settle();
+    }
+
+    /** In the picker: picks the gallery's picture and returns it. */
+    public static void pickPicture(AppHost host) {
+        tapItem(host, "rv_image_select_list", 0);
+        host.tap("fab_image_select_floating");
+    }
+
+    /** Reseeds the stand-in, logs the phone in as the app's login does, and starts the app. */
+    public static AppHost start(String phone) throws Exception {
+        control("reset", "{}");
+        JsonObject t = control("login", "{\"phone\":\"" + phone + "\"}");
+        SPUtils.getInstance().put("is_enter", true);
+        EasyConfig.getInstance().addParam("x-access-token", t.get("accessToken").getAsString());
+        AppConfig.getInstance().setToken(t.get("accessToken").getAsString());
+        AppConfig.getInstance().setrefreshToken(t.get("refreshToken").getAsString());
+        AppHost host = new AppHost();
+        host.launch();
+        return host;
+    }
+
+    /** After a test: logs out and forgets the agreement, which outlive the test in static caches. */
+    public static void end() {
+        AppConfig.getInstance().clearLoginInfo();
+        SPUtils.getInstance().clear();
+    }
+}
