@@ -75,6 +75,12 @@ public final class Jobs11Support {
         host.tap("fab_image_select_floating");
     }
 
+    /** Types the last code the stand-in issued: the image code, or with a phone the SMS code. */
+    public static void typeCode(AppHost host, String phone) throws Exception {
+        String body = phone == null ? "{}" : "{\"phone\":\"" + phone + "\"}";
+        host.type("edt_code", control("code", body).get("code").getAsString());
+    }
+
     /** Reseeds the stand-in, logs the phone in as the app's login does, and starts the app. */
     public static AppHost start(String phone) throws Exception {
         control("reset", "{}");

@@ -1,0 +1,74 @@
+package uni.UNIF830CA9.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import uni.UNIF830CA9.host.AppHost;
+import uni.UNIF830CA9.host.Jobs11Support;
+
+/** Job 34: a spokesman's earnings, invoice details, the payout account and a settlement. */
+@RunWith(RobolectricTestRunner.class)
+public class MyEarningsActivityTest {
+
+    @After
+    public void end() {
+        Jobs11Support.end();
+    }
+
+    private static AppHost openSettle() throws Exception {
+        AppHost host = Jobs11Support.start("13800000001");
+        host.tap("我的");
+        host.tap("ll_integral");
+        host.tap("tv_go_withdraw");
+        return host;
+    }
+
+    @Test
+    public void settlementWithInvoiceToTheEditedAccountLeavesTheBalance() throws Exception {
+        AppHost host = openSettle();
+        assertEquals(MyEarningsActivity.class, host.top().getClass());
+        assertTrue(host.screenText().contains("粉丝首单红包"));
+        host.tap("提现记录");
+        assertTrue(host.screenText().contains("提现10元"));
+        host.tap("tv_kp");
+        assertTrue(host.screenText().contains("纳税人识别号：91110105MA00000000"));
+        host.back();
+
+        host.tap("btn_commint");
+        assertTrue(host.screenText().contains("9.4"));
+        Jobs11Support.gallery();
+        Jobs11Support.tapItem(host, "rv_invoice", 0);
+        host.tap("去授权");
+        Jobs11Support.pickPicture(host);
+        assertTrue(((com.hjq.widget.layout.WrapRecyclerView) host.find("rv_invoice")).getFooterViews().isEmpty());
+
+        host.tap("tv_money_user");
+        host.type("edt_zfb", "new@example.com");
+        host.tap("cv_login_countdown");
+        Jobs11Support.typeCode(host, null);
+        host.tap("btn_argee");
+        Jobs11Support.typeCode(host, "13800000001");
+        host.tap("btn_commint");
+        assertTrue(host.screenText().contains("支付宝账号：new@example.com"));
+
+        host.tap("btn_commint");
+        String s = host.screenText();
+        assertTrue(s, s.contains("申请成功") && s.contains("51.3"));
+        assertEquals(SpokesmanActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void emptyPayoutAccountIsRefused() throws Exception {
+        AppHost host = openSettle();
+        host.tap("btn_commint");
+        host.tap("tv_money_user");
+        host.tap("btn_commint");
+        assertTrue(host.screenText().contains("请输入支付宝账号"));
+        assertEquals(EditCollectionAccountActivity.class, host.top().getClass());
+    }
+}
