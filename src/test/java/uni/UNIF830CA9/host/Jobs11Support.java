@@ -83,6 +83,9 @@ public final class Jobs11Support {
 
     /** Reseeds the stand-in, logs the phone in as the app's login does, and starts the app. */
     public static AppHost start(String phone) throws Exception {
+        // Each Robolectric sandbox (e.g. a NATIVE-graphics one) has its own backend; the app's
+        // setting is one JVM-wide property, so point it at this sandbox's backend again.
+        System.setProperty("server.url", AppHost.backend().baseUrl());
         control("reset", "{}");
         JsonObject t = control("login", "{\"phone\":\"" + phone + "\"}");
         SPUtils.getInstance().put("is_enter", true);
