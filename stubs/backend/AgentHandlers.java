@@ -315,9 +315,15 @@ final class AgentHandlers {
             return J.set(o, "imgPath", c.st.url(J.s(o, "imgPath")));
         });
         r.auth("/user/wx/share/code/v2", c -> {
-            String type = c.s("type", "member");
-            return J.o("popupImgPath", c.st.url(c.st.config("userSharePopup")), "imgPath", c.st.url("img/poster.png"), "qrCode", c.st.url("img/poster.png"),
-                    "wxAppLike", "pages/index/index?referrerCode=" + J.s(c.user(), "inviteCode") + "&type=" + type,
+            String type = c.s("type", "member"), link = "pages/index/index?referrerCode=" + J.s(c.user(), "inviteCode") + "&type=" + type;
+            // qrCode: bare base64 of an image (the app adds the data-URI prefix), the QR code of the invite link
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < 240; y++) for (int x = 0; x < 240; x++) img.setRGB(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            return J.o("popupImgPath", c.st.url(c.st.config("userSharePopup")), "imgPath", c.st.url("img/poster.png"), "qrCode", java.util.Base64.getEncoder().encodeToString(png.toByteArray()),
+                    "wxAppLike", link,
                     "title", type.equals("hotel") ? "邀请酒店入驻" : type.equals("agent") ? "邀请加盟服务中心" : "邀请好友一起订酒店");
         });
         r.auth("/user/endorser/fans/list", c -> c.page(fans(c.st, c.uid()).stream().filter(f -> c.i("fansType", 0) != 1 || "1".equals(J.s(f, "isEndorser")))
