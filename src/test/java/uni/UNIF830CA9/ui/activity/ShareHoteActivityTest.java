@@ -1,6 +1,7 @@
 package uni.UNIF830CA9.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 import uni.UNIF830CA9.host.AppHost;
 import uni.UNIF830CA9.host.Jobs11Support;
 
-/** Job 39: promote hotels with the hotel poster (QR of the invite link). */
+/** Job 39: promote hotels: the hotels I brought in and the hotel poster (QR of the invite link). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real decoding: the QR must be an image
 public class ShareHoteActivityTest {
@@ -25,18 +26,14 @@ public class ShareHoteActivityTest {
         Jobs11Support.end();
     }
 
-    private static AppHost open(String phone) throws Exception {
-        AppHost host = Jobs11Support.start(phone);
+    @Test
+    public void invitedHotelsAndPosterShownSavedAndShared() throws Exception {
+        AppHost host = Jobs11Support.start("13800000004");
         host.tap("我的");
         host.tap("推广酒店");
-        return host;
-    }
-
-    @Test
-    public void posterShownSavedAndShared() throws Exception {
-        AppHost host = open("13800000002");
         assertEquals(ShareHoteActivity.class, host.top().getClass());
-        assertTrue(host.screenText().contains("李明邀请您："));
+        String s = host.screenText();
+        assertTrue(s, s.contains("赵推广邀请您：") && s.contains("海淀学苑快捷酒店"));
         assertNotNull(((ImageView) host.find("img_code")).getDrawable());
         host.tap("btn_share");
         host.tap("ll_save");
@@ -46,8 +43,9 @@ public class ShareHoteActivityTest {
     }
 
     @Test
-    public void withoutRealNameTheNicknameInvites() throws Exception {
-        AppHost host = open("13800000004");
-        assertTrue(host.screenText().contains("赵推广邀请您："));
+    public void plainUserHasNoPromotionTile() throws Exception {
+        AppHost host = Jobs11Support.start("13800000001");
+        host.tap("我的");
+        assertFalse(host.screenText().contains("推广酒店"));
     }
 }
