@@ -2,14 +2,6 @@ package uni.UNIF830CA9.host;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.hjq.http.EasyConfig;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import uni.UNIF830CA9.other.AppConfig;
 
@@ -19,20 +11,8 @@ public final class Jobs11Support {
     }
 
     /** POST /control/<action> with a JSON body; returns the envelope's data. */
-    public static JsonObject control(String action, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + "control/" + action)
-                .openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject env = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject();
-            return env.get("data") != null && env.get("data").isJsonObject() ? env.getAsJsonObject("data") : env;
-        }
+    public static JsonObject control(String action, String json) {
+        return AppHost.control(action, json);
     }
 
     /** One picture in the device's gallery (and the storage permissions granted) for the picker. */
@@ -83,15 +63,9 @@ public final class Jobs11Support {
 
     /** Reseeds the stand-in, logs the phone in as the app's login does, and starts the app. */
     public static AppHost start(String phone) throws Exception {
-        // Each Robolectric sandbox (e.g. a NATIVE-graphics one) has its own backend; the app's
-        // setting is one JVM-wide property, so point it at this sandbox's backend again.
-        System.setProperty("server.url", AppHost.backend().baseUrl());
         control("reset", "{}");
-        JsonObject t = control("login", "{\"phone\":\"" + phone + "\"}");
+        AppHost.logIn(phone);
         SPUtils.getInstance().put("is_enter", true);
-        EasyConfig.getInstance().addParam("x-access-token", t.get("accessToken").getAsString());
-        AppConfig.getInstance().setToken(t.get("accessToken").getAsString());
-        AppConfig.getInstance().setrefreshToken(t.get("refreshToken").getAsString());
         AppHost host = new AppHost();
         host.launch();
         return host;
