@@ -155,6 +155,7 @@ public class SpokesmanActivity extends AppActivity implements BaseAdapter.OnItem
         mRvShareList = findViewById(R.id.rv_share_list);
         mTitlebar = findViewById(R.id.titlebar);
         adapter = new ShareListAdapter(getContext());
+        adapter.setOnItemClickListener(this);
         mRvShareList.setAdapter(adapter);
         ImmersionBar.setTitleBar(this, mTitlebar);
         // Only the views listed here reach onClick. A view left out of this list never triggers

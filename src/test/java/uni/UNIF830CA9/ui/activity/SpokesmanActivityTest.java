@@ -66,4 +66,12 @@ public class SpokesmanActivityTest {
         host.back();
         assertTrue(host.screenText().contains("61.3"));
     }
+
+    @Test
+    public void aFanRowOpensTheSharePage() throws Exception {
+        AppHost host = openHub();
+        host.tap("img_delete");
+        host.tap("小周");
+        assertEquals(ShareActivity.class, host.top().getClass());
+    }
 }
