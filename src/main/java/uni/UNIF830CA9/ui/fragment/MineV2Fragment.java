@@ -385,7 +385,7 @@ public final class MineV2Fragment extends TitleBarFragment<HomeActivity> {
         mRvList2.setAdapter(adapter2);
 
         setOnClickListener(mLLMineShipinhao,mTvNode,mLlMoney, mLlGywm, mLlMsg, mLlSet, mTvUserSet, mLlMineHxkf, mLlMineFxhy, mLlMineWxgzh,
-                mLlMineQywx, mLlMineTsjy, mLlDyr, mLlYhj, mLlIntegral, mLlFans, mLlFans2, mLlConpons, mLlConpons2, mLlYhj2);
+                mLlMineQywx, mLlMineTsjy, mLlDyr, mLlYhj, mLlIntegral, mLlFans, mLlFans2, mLlConpons, mLlConpons2, mLlYhj2, mLlUserTitle);
     }
 
     @SingleClick

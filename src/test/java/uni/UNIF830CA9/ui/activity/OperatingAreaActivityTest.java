@@ -29,4 +29,12 @@ public class OperatingAreaActivityTest {
         assertTrue(s.contains("北京市朝阳区") && s.contains("区级服务中心"));
         assertTrue(s.contains("市级运营中心") && s.contains("省级管理中心"));
     }
+
+    @Test
+    public void theTitleOpensTheAreasForARole6Agent() throws Exception {
+        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        host.tap("ll_user_title");
+        assertEquals(OperatingAreaActivity.class, host.top().getClass());
+        assertTrue(host.screenText().contains("北京市朝阳区"));
+    }
 }
