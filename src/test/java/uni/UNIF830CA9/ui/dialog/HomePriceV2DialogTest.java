@@ -72,6 +72,21 @@ public class HomePriceV2DialogTest {
     }
 
     @Test
+    public void aRoomTypeRowShowsItsRoomTypeAndBid() {
+        AppHost host = Jobs8Support.home();
+        host.tap("ll_add_room");
+        host.tap("tab_left");
+        host.tap("大床房");
+        host.tap("¥200-¥400");
+        host.type("edt_price", "250");
+        host.tap("btn_go");
+        View row = ((RecyclerView) host.find("rv_select_room")).getChildAt(0);
+        assertEquals("大床房", ((TextView) row.findViewById(id("tv_room_select_name"))).getText().toString());
+        assertEquals("250", ((TextView) row.findViewById(id("tv_bid"))).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(id("tv_room_select_number"))).getText().toString());
+    }
+
+    @Test
     public void bidUnderOneHundredIsRefused() {
         AppHost host = bid("99");
         assertEquals("出价不能低于100", ShadowToast.getTextOfLatestToast());

@@ -1044,6 +1044,11 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
                                 homeSelectBean.setDictCode(bean1.getDictCode());
                                 homeSelectBean.setTitle(bean1.getDictName());
                                 homeSelectBean.setValue(1);
+                                homeSelectBean.setDictName(bean1.getDictName());
+                                homeSelectBean.setMoney(bean1.getMoney());
+                                homeSelectBean.setNumber(bean1.getNumber());
+                                homeSelectBean.setPriceRangeLabel(bean1.getPriceRangeLabel());
+                                homeSelectBean.setSuggestPriceRangeLabel(bean1.getSuggestPriceRangeLabel());
                             }else{
                                 homeSelectBean.setNumber(bean1.getMoneyBegin());
                                 homeSelectBean.setMoneyBegin(bean1.getMoneyBegin());
