@@ -1014,7 +1014,7 @@ public final class MultipleHotelActivityV3 extends AppActivity implements View.O
                         // 获取到 queryId，跳转到创建支付订单页面
                         String queryId = result.getData();
                         
-                        // 计算总价（考虑连住天数）
+                        // 计算总价（考虑连住天数和房间数）
                         long seachDayNumber = DateSelectSpHelper.getDayNumber(MultipleHotelActivityV3.this);
                         double unitPrice = 0;
                         try {
@@ -1022,10 +1022,10 @@ public final class MultipleHotelActivityV3 extends AppActivity implements View.O
                         } catch (NumberFormatException e) {
                             unitPrice = 0;
                         }
-                        // Example: a price of "258" over 2 nights gives 516.0, and String.valueOf
-                        // passes it on as "516.0". A price that cannot be parsed gives a total of
-                        // 0.
-                        double totalAmount = unitPrice * seachDayNumber;
+                        // Example: a price of "258" over 2 nights for 2 rooms gives 1032.0, and
+                        // String.valueOf passes it on as "1032.0". A price that cannot be parsed
+                        // gives a total of 0.
+                        double totalAmount = unitPrice * seachDayNumber * (mNum != null ? mNum : 1);
                         
                         // 构建 roomTypes 列表，包含当前房间信息
                         List<SeachBean> roomTypes = new ArrayList<>();
@@ -1075,7 +1075,7 @@ public final class MultipleHotelActivityV3 extends AppActivity implements View.O
                         // 跳转到创建支付订单页面
                         Intent intent = new Intent(MultipleHotelActivityV3.this, CreatePayOrderActivity.class);
                         intent.putExtra("queryId", queryId);
-                        intent.putExtra("totalAmount", String.valueOf(totalAmount)); // 总价（考虑连住天数）
+                        intent.putExtra("totalAmount", String.valueOf(totalAmount)); // 总价（考虑连住天数和房间数）
                         intent.putExtra("roomTypes", (Serializable)roomTypes);
                         List<String> hotelIds = new ArrayList<>();
                         hotelIds.add(hotelId);

@@ -1613,9 +1613,10 @@ public final class SingleHotelActivityV3 extends AppActivity
                             long dayNumber = DateSelectSpHelper.getDayNumber(SingleHotelActivityV3.this);
                             double totalAmount = 0;
                             try {
-                                // Total is the per-night price times nights: 300 for 2 nights
-                                // gives 600.0, passed on as "600.0". An unparseable price gives 0.
-                                totalAmount = Double.parseDouble(price) * dayNumber;
+                                // Total is the per-night price times nights times rooms: 300 for
+                                // 2 nights and 2 rooms gives 1200.0, passed on as "1200.0". An
+                                // unparseable price gives 0.
+                                totalAmount = Double.parseDouble(price) * dayNumber * num;
                             } catch (NumberFormatException e) {
                                 totalAmount = 0;
                             }

@@ -1037,12 +1037,12 @@ public final class HotelListActivityV7 extends AppActivity implements View.OnCli
                     // 计算总金额
                     long nightNum = DateSelectSpHelper.getDayNumber(HotelListActivityV7.this);
                     // Nights come from DateSelectSpHelper, not from the dayNumber extra. A bid of
-                    // 200 over 2 nights gives 400.0, which is sent on as the string "400.0". An
-                    // unparsable bid leaves the total at 0.0.
+                    // 200 over 2 nights for 2 rooms gives 800.0, which is sent on as the string
+                    // "800.0". An unparsable bid leaves the total at 0.0.
                     double totalAmount = 0.0;
                     try {
                         double unitPrice = Double.parseDouble(quotePrice);
-                        totalAmount = unitPrice * nightNum;
+                        totalAmount = unitPrice * nightNum * (mNum != null ? mNum : 1);
                     } catch (NumberFormatException e) {
                         totalAmount = 0.0;
                     }

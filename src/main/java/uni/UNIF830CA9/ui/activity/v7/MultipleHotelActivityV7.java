@@ -1177,9 +1177,10 @@ public final class MultipleHotelActivityV7 extends AppActivity implements View.O
                                 double price = Double.parseDouble(quotePrice);
                                 // The total is the bid per night times the nights read from the
                                 // date preferences, not the dayNumber extra, which this local
-                                // hides. For example, 239 × 2 nights = 478.0, sent as the string
-                                // "478.0". A bid that does not parse sends "0.0".
-                                totalAmount = price * dayNumber;
+                                // hides, times the rooms sent. For example, 239 × 2 nights × 2
+                                // rooms = 956.0, sent as the string "956.0". A bid that does not
+                                // parse sends "0.0".
+                                totalAmount = price * dayNumber * (mNum != null ? mNum : 1);
                             } catch (NumberFormatException e) {
                                 totalAmount = 0.0;
                             }

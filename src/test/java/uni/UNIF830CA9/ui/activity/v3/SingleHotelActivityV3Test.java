@@ -10,6 +10,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.host.AppHost;
 import uni.UNIF830CA9.host.Jobs8bSupport;
+import uni.UNIF830CA9.ui.activity.CreatePayOrderActivity;
 
 /** Job 13: the AI quote for one room type, its hotels and tiers, and a bid published from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +29,20 @@ public class SingleHotelActivityV3Test {
         assertEquals(NewOrderActivityV3.class, host.top().getClass());
         s = host.screenText();
         assertTrue(s, s.contains("3家酒店满足您的出价") && s.contains("我出价：279.0元/间/晚"));
+    }
+
+    @Test
+    public void twoRoomsQuotedShowTheirWholeTotalAtCheckout() throws Exception {
+        AppHost host = Jobs8bSupport.home();
+        Jobs8bSupport.aiQuote(host, "big_bed");
+        host.tap("房间明细");
+        host.tap("btn_quote_price");
+        host.tap("btn_plus_big_bed");
+        host.tap("btn_pay_order");
+        assertEquals(CreatePayOrderActivity.class, host.top().getClass());
+        // 2 rooms × 413 for one night, less the ¥20 coupon.
+        String s = host.screenText();
+        assertTrue(s, s.contains("数量：2间") && s.contains("\n  806\n"));
     }
 
     @Test
