@@ -67,8 +67,8 @@ final class AgentHandlers {
         return J.pick(J.obj(st.cfg, "invoiceInfo"), "enterpriseName", "enterpriseIdCode", "enterpriseAddress", "bankName", "bankAccountNo");
     }
 
-    /** An agent withdrawal's status as its pages read it (1 under review, 2 rejected, 4 paid out); the store keeps 0/2/1. */
-    static int agentStatus(JsonObject w) {
+    /** A withdrawal's status as the agent's and the endorser's pages read it (1 under review, 2 rejected, 4 paid out); the store keeps 0/2/1. */
+    static int shownStatus(JsonObject w) {
         int s = J.i(w, "withdrawStatus", 0);
         return s == 0 ? 1 : s == 1 ? 4 : s;
     }
@@ -162,13 +162,13 @@ final class AgentHandlers {
         });
         r.auth("/user/withdraw/record/list", c -> c.page(ledger(c.st, "withdrawals", c.uid(), "agent", "applyTime").stream().map(w -> J.o(
                 "withdrawRecordId", J.s(w, "withdrawRecordId"), "applyTime", J.s(w, "applyTime"), "withdrawAmount", Math.round(J.d(w, "withdrawAmount", 0)),
-                "invoiceStatus", J.i(w, "invoiceStatus", 0), "withdrawStatus", agentStatus(w))).toList()));
+                "invoiceStatus", J.i(w, "invoiceStatus", 0), "withdrawStatus", shownStatus(w))).toList()));
         r.auth("/user/withdraw/record/detail/get", c -> {
             JsonObject w = ownWithdrawal(c, "agent");
             double amt = J.d(w, "withdrawAmount", 0), fee = J.d(w, "serviceFeeAmount", 0);
             return J.set(J.pickS(w, "withdrawRecordId", "applyTime", "bankAccountNo", "invoiceAmount", "invoiceTax", "paymentOperateTime", "paymentRemark"),
                     "withdrawAmount", J.money(amt), "serviceFeeAmount", J.money(fee), "realAmount", J.money(amt - fee), "invoicePath", c.st.url(J.s(w, "invoicePath", "")),
-                    "invoiceStatus", J.i(w, "invoiceStatus", 0), "withdrawStatus", agentStatus(w), "invoiceInfo", invoiceInfo(c.st));
+                    "invoiceStatus", J.i(w, "invoiceStatus", 0), "withdrawStatus", shownStatus(w), "invoiceInfo", invoiceInfo(c.st));
         });
         r.auth("/user/withdraw/invoice/submit", c -> {
             J.set(ownWithdrawal(c, "agent"), "invoicePath", c.st.path(c.req("invoicePath")), "invoiceAmount", c.s("invoiceAmount", ""),
@@ -234,12 +234,12 @@ final class AgentHandlers {
         });
         r.auth("/user/endorser/withdraw/record/list", c -> c.page(ledger(c.st, "withdrawals", c.uid(), "endorser", "applyTime").stream().map(w -> J.o(
                 "withdrawRecordId", J.s(w, "withdrawRecordId"), "withdrawDesc", J.s(w, "withdrawDesc", "提现"), "withdrawAmount", J.money(J.d(w, "withdrawAmount", 0)),
-                "withdrawTime", J.s(w, "applyTime"), "withdrawStatus", J.s(w, "withdrawStatus", "0"), "auditDesc", J.s(w, "auditDesc", ""))).toList()));
+                "withdrawTime", J.s(w, "applyTime"), "withdrawStatus", String.valueOf(shownStatus(w)), "auditDesc", J.s(w, "auditDesc", ""))).toList()));
         r.auth("/user/endorser/withdraw/detail", c -> {
             JsonObject w = ownWithdrawal(c, "endorser");
             return J.set(J.pickS(w, "applyTime", "payeeAccountName", "payeeAccountNo", "invoiceAmount"), "auditTime", J.s(w, "auditTime"), "auditDesc", J.s(w, "auditDesc"),
                     "payeeAccountType", J.s(w, "payeeAccountType", "1"), "withdrawAmount", "-" + J.money(J.d(w, "withdrawAmount", 0)),
-                    "receiptAmount", J.money(J.d(w, "receiptAmount", 0)), "withdrawStatus", J.s(w, "withdrawStatus", "0"),
+                    "receiptAmount", J.money(J.d(w, "receiptAmount", 0)), "withdrawStatus", String.valueOf(shownStatus(w)),
                     "invoicePath", J.blank(J.s(w, "invoicePath")) ? null : c.st.url(J.s(w, "invoicePath")));
         });
         r.auth("/user/endorser/income/record/list", c -> c.page(ledger(c.st, "incomes", c.uid(), "endorser", "incomeTime").stream()

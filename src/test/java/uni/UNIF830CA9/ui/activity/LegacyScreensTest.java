@@ -68,7 +68,7 @@ public class LegacyScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
         login("13800000001");
         String details = open(WithdrawalDetailsActivity.class, "withdrawRecordId", "4601");
-        assertTrue(details, details.contains("支付宝账号：zhang***@example.com") && details.contains("-10"));
+        assertTrue(details, details.contains("支付宝账号：zhang***@example.com") && details.contains("-10") && details.contains("已打款"));
     }
 
     /** Job 42: promoter pages, the application's feedback, the old fan and red-money lists, the QR page. */

@@ -34,7 +34,8 @@ public class MyEarningsActivityTest {
         assertEquals(MyEarningsActivity.class, host.top().getClass());
         assertTrue(host.screenText().contains("粉丝首单红包"));
         host.tap("提现记录");
-        assertTrue(host.screenText().contains("提现10元"));
+        String s = host.screenText();
+        assertTrue(s, s.contains("提现10元") && s.contains("已打款"));
         host.tap("tv_kp");
         assertTrue(host.screenText().contains("纳税人识别号：91110105MA00000000"));
         host.back();
@@ -57,9 +58,12 @@ public class MyEarningsActivityTest {
         assertTrue(host.screenText().contains("支付宝账号：new@example.com"));
 
         host.tap("btn_commint");
-        String s = host.screenText();
+        s = host.screenText();
         assertTrue(s, s.contains("申请成功") && s.contains("51.3"));
         assertEquals(SpokesmanActivity.class, host.top().getClass());
+        host.tap("tv_go_withdraw");
+        host.tap("提现记录");
+        assertTrue(host.screenText().contains("待审核"));
     }
 
     @Test
