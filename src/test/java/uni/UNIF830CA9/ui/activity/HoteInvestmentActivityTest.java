@@ -32,7 +32,8 @@ public class HoteInvestmentActivityTest {
         host.tap("我的");
         host.tap("推广招商");
         assertEquals(HoteInvestmentActivity.class, host.top().getClass());
-        assertTrue(host.screenText().contains("赵推广邀请您："));
+        String s = host.screenText();
+        assertTrue(s, s.contains("赵推广邀请您：") && s.contains("负责人：吴先生"));
         assertNotNull(((ImageView) host.find("img_code")).getDrawable());
         host.tap("btn_share");
         host.tap("ll_save");
