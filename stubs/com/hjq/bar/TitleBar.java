@@ -19,7 +19,8 @@ import android.widget.TextView;
 
 /**
  * Three TextViews in a FrameLayout: left (a back arrow by default), title (centred, kept clear of
- * the sides) and right, plus a thin bottom line. android:title or android:text gives the title.
+ * the sides) and right, plus a thin bottom line. android:title or android:text gives the title;
+ * app:leftTitle and app:rightTitle the side words.
  * Clicks go to the {@link OnTitleBarListener}.
  */
 public class TitleBar extends FrameLayout implements View.OnClickListener {
@@ -58,7 +59,19 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
             a.recycle();
             if (title != null) titleView.setText(title);
             else if (text != null) titleView.setText(text);
+            // app:leftTitle / app:rightTitle (declared in the app's attrs.xml) give the side words.
+            leftView.setText(appText(context, attrs, "leftTitle"));
+            rightView.setText(appText(context, attrs, "rightTitle"));
         }
+    }
+
+    private static CharSequence appText(Context context, AttributeSet attrs, String name) {
+        int id = context.getResources().getIdentifier(name, "attr", context.getPackageName());
+        if (id == 0) return null;
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {id});
+        CharSequence text = a.getText(0);
+        a.recycle();
+        return text;
     }
 
     private TextView newChild(Context context, int gravity, int sp, int color, int pad) {
