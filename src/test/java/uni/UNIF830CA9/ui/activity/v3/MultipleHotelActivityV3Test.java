@@ -28,7 +28,7 @@ public class MultipleHotelActivityV3Test {
     public void tierListsAndAQuoteOnARoomOpenCheckout() throws Exception {
         AppHost host = Jobs8bSupport.home();
         Jobs8bSupport.aiQuote(host, "big_bed", "twin_bed");
-        host.tap("大床酒店列表");
+        host.tap("tv_big_bed_hotel_list");
         assertEquals(MultipleHotelActivityV3.class, host.top().getClass());
         assertTrue(host.screenText().contains("京朝悦庭酒店"));
         host.tap("tv_ai_mid_detail");
