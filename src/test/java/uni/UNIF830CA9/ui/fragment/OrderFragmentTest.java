@@ -1,6 +1,7 @@
 package uni.UNIF830CA9.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,5 +100,15 @@ public class OrderFragmentTest {
         AppHost host = openOrders();
         host.type("edt_secach", "没有这家酒店");
         assertEquals("", page(host));
+    }
+
+    @Test
+    public void anUnpaidBidOrderOffersNoReview() {
+        Jobs9Support.login();
+        Jobs9Support.api("user/order/submit/v5", "{\"roomTypes\":[{\"roomTypeId\":\"1\",\"price\":300}]}");
+        AppHost host = Jobs9Support.open();
+        host.tap("订单");
+        assertFalse(Jobs9Support.texts(orders(host).getView()).contains("评价"));
+        assertEquals("1 8", page(host));
     }
 }
