@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeButton;
+import com.hjq.shape.view.ShapeCheckBox;
 import com.hjq.shape.view.ShapeImageView;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
@@ -19,7 +20,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
 import uni.UNIF830CA9.R;
 
 /**
- * Binding for dialog_answer: a button, cancel image, list, HTML notice and title. All
+ * Binding for dialog_answer: a button, checkbox, cancel image, list, HTML notice and title. All
  * are required, with a LinearLayout root.
  */
 public final class DialogAnswerBinding implements ViewBinding {
@@ -28,6 +29,9 @@ public final class DialogAnswerBinding implements ViewBinding {
 
     @NonNull
     public final ShapeButton btnGo;
+
+    @NonNull
+    public final ShapeCheckBox ckSever;
 
     @NonNull
     public final ShapeImageView imgCancel;
@@ -42,11 +46,12 @@ public final class DialogAnswerBinding implements ViewBinding {
     public final AppCompatTextView tvTitle;
 
     private DialogAnswerBinding(@NonNull LinearLayout rootView, @NonNull ShapeButton btnGo,
-            @NonNull ShapeImageView imgCancel,
+            @NonNull ShapeCheckBox ckSever, @NonNull ShapeImageView imgCancel,
             @NonNull RecyclerView rvChoosePost, @NonNull HtmlTextView tvNotice,
             @NonNull AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.btnGo = btnGo;
+        this.ckSever = ckSever;
         this.imgCancel = imgCancel;
         this.rvChoosePost = rvChoosePost;
         this.tvNotice = tvNotice;
@@ -89,6 +94,12 @@ public final class DialogAnswerBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.ck_sever;
+            ShapeCheckBox ckSever = rootView.findViewById(id);
+            if (ckSever == null) {
+                break missingId;
+            }
+
             id = R.id.img_cancel;
             ShapeImageView imgCancel = rootView.findViewById(id);
             if (imgCancel == null) {
@@ -115,10 +126,10 @@ public final class DialogAnswerBinding implements ViewBinding {
 
             // Arguments are matched by position, and the root must be a LinearLayout or this cast
             // throws.
-            return new DialogAnswerBinding((LinearLayout) rootView, btnGo, imgCancel,
+            return new DialogAnswerBinding((LinearLayout) rootView, btnGo, ckSever, imgCancel,
                     rvChoosePost, tvNotice, tvTitle);
         }
-        // Builds the exception message from the resource name, e.g. package:id/btn_go.
+        // Builds the exception message from the resource name, e.g. package:id/ck_sever.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.base.BaseDialog;
 import com.hjq.shape.view.ShapeButton;
+import com.hjq.shape.view.ShapeCheckBox;
 import com.hjq.shape.view.ShapeImageView;
 
 import java.util.List;
@@ -50,6 +51,7 @@ public final class AnswerDialog {
         private final AppCompatTextView mTvTitle;
         private final ShapeImageView mImgCancel;
         private final RecyclerView mRvChoosePost;
+        private final ShapeCheckBox mCkSever;
 
         private AnswerAdapter adapter;
         private GetAnswerApi.Bean mbean;
@@ -65,6 +67,7 @@ public final class AnswerDialog {
             mTvTitle = findViewById(R.id.tv_title);
             mImgCancel = findViewById(R.id.img_cancel);
             mRvChoosePost = findViewById(R.id.rv_choose_post);
+            mCkSever = findViewById(R.id.ck_sever);
             mBtnGo = findViewById(R.id.btn_go);
 
             mRvChoosePost.setLayoutManager(new LinearLayoutManager(getContext()));
