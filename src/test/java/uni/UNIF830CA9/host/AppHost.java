@@ -106,6 +106,7 @@ public final class AppHost {
     /** Starts the app from its launcher activity. */
     public Activity launch() {
         backend();
+        gallery();
         Application app = RuntimeEnvironment.getApplication();
         Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (main == null) {
@@ -323,6 +324,144 @@ public final class AppHost {
         settle();
     }
 
+    /** The last code the stand-in issued: with a phone the SMS sent to it, else the image code drawn. */
+    public static String code(String phone) {
+        return control("code", phone == null ? "{}" : "{\"phone\":\"" + phone + "\"}").get("code").getAsString();
+    }
+
+    /** Types the last SMS code sent to the phone into a code field, as its owner reads it off the phone. */
+    public void sms(String idName, String phone) {
+        typeCode(idName, code(phone));
+    }
+
+    /** Types the last image code drawn into a code field, as the user reads it off the picture. */
+    public void imgcode(String idName) {
+        typeCode(idName, code(null));
+    }
+
+    /** A text field takes the code itself; a row of boxes (VerifyEditText) takes it in its input. */
+    private void typeCode(String idName, String code) {
+        View v = find(idName);
+        while (!(v instanceof TextView)) {
+            v = ((ViewGroup) v).getChildAt(((ViewGroup) v).getChildCount() - 1);
+        }
+        ((TextView) v).setText(code);
+        settle();
+    }
+
+    /** A finger's tap at x%, y% of the view. */
+    public void touch(String idOrText, float x, float y) {
+        drag(idOrText, x, y, x, y);
+    }
+
+    /**
+     * A finger put down at x%, y% of the view, moved to x2%, y2% and lifted: DOWN, MOVEs, UP with
+     * their times, dispatched through the root of the view's window (the activity's or a dialog's).
+     */
+    public void drag(String idOrText, float x, float y, float x2, float y2) {
+        View v = framework(idOrText);
+        View root = v.getRootView();
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        v.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float ax = at[0] - origin[0] + v.getWidth() * x / 100f;
+        float ay = at[1] - origin[1] + v.getHeight() * y / 100f;
+        float dx = v.getWidth() * (x2 - x) / 100f;
+        float dy = v.getHeight() * (y2 - y) / 100f;
+        int moves = dx == 0 && dy == 0 ? 0 : 12;
+        long down = android.os.SystemClock.uptimeMillis();
+        finger(root, down, android.view.MotionEvent.ACTION_DOWN, ax, ay);
+        for (int i = 1; i <= moves; i++) {
+            finger(root, down, android.view.MotionEvent.ACTION_MOVE, ax + dx * i / moves, ay + dy * i / moves);
+        }
+        finger(root, down, android.view.MotionEvent.ACTION_UP, ax + dx, ay + dy);
+        for (int i = 0; i < 90; i++) { // the screen goes on drawing frames while the view settles
+            frame(root);
+        }
+        settle();
+    }
+
+    /** A view by a framework id name (a dialog's android:id/custom panel), else as find() finds it. */
+    private View framework(String idOrText) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", "android");
+        for (View root : id == 0 ? new ArrayList<View>() : roots()) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        return find(idOrText);
+    }
+
+    private static void finger(View root, long down, int action, float x, float y) {
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(e);
+        e.recycle();
+        frame(root);
+    }
+
+    /**
+     * One frame of the screen: 16 ms pass and the window is drawn, which runs the views' scrolling
+     * (computeScroll) as a phone's display does; Robolectric draws nothing by itself.
+     */
+    private static void frame(View root) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The latest toast's text, also when it shows a view of its own (as blankj's ToastUtils does). */
+    public static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView v = t.getView().findViewById(android.R.id.message);
+        return v != null ? v.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Puts three small pictures in the phone's media store (before the launch, as a phone has
+     * them); returns their files.
+     */
+    public static List<File> gallery() {
+        Gallery.sPictures.clear();
+        int[] colours = {0xFF3F7FBF, 0xFFBF7F3F, 0xFF3FBF7F};
+        for (int i = 0; i < colours.length; i++) {
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picture" + (i + 1) + ".png");
+            Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            b.eraseColor(colours[i]);
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            Gallery.sPictures.add(f);
+        }
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        return Gallery.sPictures;
+    }
+
+    /** The phone's media store: the gallery's pictures, newest first. */
+    public static final class Gallery extends android.content.ContentProvider {
+        static final List<File> sPictures = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_data", "_size"});
+            for (File f : sPictures) {
+                c.addRow(new Object[] {f.getPath(), f.length()});
+            }
+            return c;
+        }
+        @Override public String getType(android.net.Uri u) { return "image/png"; }
+        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
     public void back() {
         Activity top = top();
         List<Dialog> dialogs = dialogs();
@@ -349,7 +488,7 @@ public final class AppHost {
         }
         int shown = ShadowToast.shownToastCount();
         if (shown > mToastsSeen) {
-            sb.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            sb.append("[toast] ").append(toast()).append('\n');
         }
         mToastsSeen = shown;
         return sb.toString();
