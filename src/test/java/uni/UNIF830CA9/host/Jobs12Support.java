@@ -1,21 +1,15 @@
 package uni.UNIF830CA9.host;
 
-import com.google.gson.JsonObject;
 import com.hjq.http.EasyConfig;
 
 import uni.UNIF830CA9.other.AppConfig;
 
-/** Issue 12's tests: the control endpoint, and the app started logged in on its Mine tab. */
+/** Issue 12's tests: the app started logged in on its Mine tab, dates and photos. */
 public final class Jobs12Support {
 
     public static final String MANAGER = "13800000002";
 
     private Jobs12Support() {
-    }
-
-    /** POST /control/<action> with a JSON body; the envelope's data. */
-    public static JsonObject control(String action, String json) {
-        return AppHost.control(action, json);
     }
 
     /** Forgets what a test stored on the "device" (the agreement, the tokens): the app caches it past a test. */
@@ -29,7 +23,7 @@ public final class Jobs12Support {
     /** A fresh store, the user logged in as the app's own login stores it, the app on its Mine tab. */
     public static AppHost mine(String phone) throws Exception {
         AppHost.backend();
-        control("reset", "{}");
+        AppHost.control("reset", "{}");
         AppHost.logIn(phone);
         com.blankj.utilcode.util.SPUtils.getInstance().put("is_enter", true);
         AppHost host = new AppHost();
@@ -60,33 +54,6 @@ public final class Jobs12Support {
         }
     }
 
-    /** A gallery with one picture, for the app's image picker (it reads MediaStore). */
-    public static void gallery() throws Exception {
-        java.io.File png = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "gallery1.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Gallery.sPath = png.getPath();
-        org.robolectric.Robolectric.setupContentProvider(Gallery.class, "media");
-    }
-
-    /** The device's media store, holding the one picture. */
-    public static class Gallery extends android.content.ContentProvider {
-        static String sPath;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
-            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_data", "_size"});
-            c.addRow(new Object[] {sPath, new java.io.File(sPath).length()});
-            return c;
-        }
-        @Override public String getType(android.net.Uri u) { return "image/png"; }
-        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
-        @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
-        @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
-    }
-
     /** Taps the add-photo tile of a photo grid (the grid's footer) and picks the gallery's picture. */
     public static void addPhoto(AppHost host, String grid) {
         ((com.hjq.widget.layout.WrapRecyclerView) host.find(grid)).getFooterViews().get(0).performClick();
@@ -104,7 +71,7 @@ public final class Jobs12Support {
         org.robolectric.shadows.ShadowActivity a = org.robolectric.Shadows.shadowOf(host.top());
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = a.getNextStartedActivityForResult();
         a.receiveResult(pick.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(new java.io.File(Gallery.sPath))));
+                new android.content.Intent().setData(android.net.Uri.fromFile(AppHost.Gallery.sPictures.get(0))));
         host.settle();
     }
 }

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
@@ -14,15 +13,10 @@ public final class Jobs8bSupport {
     private Jobs8bSupport() {
     }
 
-    /** POST /control/<action> with a JSON body; the envelope's data. */
-    public static JsonObject control(String action, String json) {
-        return AppHost.control(action, json);
-    }
-
     /** A fresh store, a user logged in as the app's own login stores it, the app on Home. */
     public static AppHost home() throws Exception {
         AppHost.backend();
-        control("reset", "{}");
+        AppHost.control("reset", "{}");
         AppHost.logIn("13800000001");
         com.blankj.utilcode.util.SPUtils.getInstance().put("is_enter", true);
         AppHost host = new AppHost();

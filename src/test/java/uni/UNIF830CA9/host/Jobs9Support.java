@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 import uni.UNIF830CA9.other.AppConfig;
 
-/** Issue 9 tests: the stand-in's control endpoint, an API call as a given user, and a logged-in start. */
+/** Issue 9 tests: an API call as a given user, and a logged-in start. */
 public final class Jobs9Support {
     public static final String PHONE = "13800000001";
     private static String sToken;
@@ -13,18 +13,9 @@ public final class Jobs9Support {
     private Jobs9Support() {
     }
 
-    /** POST /control/&lt;action&gt;; returns the envelope's data. */
-    public static JsonElement control(String action, String json) {
-        return post("control/" + action, json, null);
-    }
-
     /** POST to one of the app's endpoints as the logged-in user (test set-up only). */
     public static JsonElement api(String path, String json) {
-        return post(path, json, sToken);
-    }
-
-    private static JsonElement post(String path, String json, String token) {
-        JsonObject env = AppHost.post(path, json, token);
+        JsonObject env = AppHost.post(path, json, sToken);
         if (env.get("statusCode").getAsInt() != 200) {
             throw new AssertionError(path + ": " + env);
         }
@@ -43,7 +34,7 @@ public final class Jobs9Support {
         String id = api("user/order/direct-price/submit", "{\"queryId\":\"" + queryId + "\",\"paymentChannel\":2,\"checkInTime\":\"18:00\"}")
                 .getAsJsonObject().get("orderId").getAsString();
         if (paid) {
-            control("pay", "{\"orderId\":\"" + id + "\"}");
+            AppHost.control("pay", "{\"orderId\":\"" + id + "\"}");
         }
         return id;
     }
@@ -95,7 +86,7 @@ public final class Jobs9Support {
     /** Resets the stand-in and logs PHONE in (stored as CodePwdActivity stores it), without starting the app. */
     public static void login() {
         AppHost.backend();
-        control("reset", "{}");
+        AppHost.control("reset", "{}");
         sToken = AppHost.logIn(PHONE).get("accessToken").getAsString();
         com.blankj.utilcode.util.SPUtils.getInstance().put("is_enter", true);
     }

@@ -59,7 +59,7 @@ public class CollectHotelsActivityTest {
     public void loginEndedElsewhereOpensTheLoginInsteadOfTheList() {
         AppHost host = Jobs10Support.startLoggedIn("13800000001");
         host.tap("我的");
-        Jobs10Support.control("login", "{\"phone\":\"13800000001\"}");
+        AppHost.control("login", "{\"phone\":\"13800000001\"}");
         host.tap("收藏酒店");
         assertEquals(LoginActivity.class, host.top().getClass());
     }

@@ -21,9 +21,9 @@ public class EditPwdActivityTest {
         host.tap("tv_user_set");
         host.tap("ll_new_pwd");
         host.tap("发送验证码");
-        host.type("edt_code", Jobs7Support.code(null));
+        host.imgcode("edt_code");
         host.tap("btn_argee");
-        host.type("edt_code", Jobs7Support.code("13800000001"));
+        host.sms("edt_code", "13800000001");
         return host;
     }
 

@@ -25,7 +25,6 @@ public class InspectionActivityTest {
 
     @Test
     public void rejectAtFaceReviewAndPassAtReReviewMoveTheHotels() throws Exception {
-        Jobs12Support.gallery();
         AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
         host.tap("酒店审核");
         host.tap("望京新悦酒店");

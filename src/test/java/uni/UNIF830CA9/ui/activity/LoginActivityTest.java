@@ -3,9 +3,6 @@ package uni.UNIF830CA9.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +24,15 @@ public class LoginActivityTest {
         host.tap("btn_argee");
         assertEquals(CodeLoginActivity.class, host.top().getClass());
         host.type("edt_phone", "13800000001");
-        host.type("edt_img", Jobs7Support.code(null));
+        host.imgcode("edt_img");
         host.tap("code_login");
         assertEquals(CodePwdActivity.class, host.top().getClass());
-        ViewGroup boxes = (ViewGroup) host.find("vet_code");
-        ((TextView) boxes.getChildAt(boxes.getChildCount() - 1)).setText(Jobs7Support.code("13800000001"));
-        host.settle();
+        host.sms("vet_code", "13800000001");
         assertEquals(HomeActivity.class, host.top().getClass());
         host.tap("我的");
         assertTrue(host.screenText().contains("旅行者小张"));
 
-        Jobs7Support.control("login", "{\"phone\":\"13800000001\"}");
+        AppHost.control("login", "{\"phone\":\"13800000001\"}");
         host.tap("订单");
         assertEquals(LoginActivity.class, host.top().getClass());
     }

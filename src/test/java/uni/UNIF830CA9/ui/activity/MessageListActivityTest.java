@@ -19,7 +19,7 @@ public class MessageListActivityTest {
     @Test
     public void messageShowsAndIsMarkedRead() throws Exception {
         AppHost host = Jobs7Support.loggedIn("13800000002");
-        Jobs7Support.control("push", NOTICE);
+        AppHost.control("push", NOTICE);
         host.tap("我的");
         host.tap("ll_msg");
         assertTrue(host.screenText().contains("系统消息"));
@@ -32,7 +32,7 @@ public class MessageListActivityTest {
     public void sessionEndedElsewhereSendsToLogin() throws Exception {
         AppHost host = Jobs7Support.loggedIn("13800000002");
         host.tap("我的");
-        Jobs7Support.control("login", "{\"phone\":\"13800000002\"}");
+        AppHost.control("login", "{\"phone\":\"13800000002\"}");
         host.tap("ll_msg");
         assertEquals(LoginActivity.class, host.top().getClass());
     }

@@ -41,7 +41,6 @@ public class MyEarningsActivityTest {
 
         host.tap("btn_commint");
         assertTrue(host.screenText().contains("9.4"));
-        Jobs11Support.gallery();
         Jobs11Support.tapItem(host, "rv_invoice", 0);
         host.tap("去授权");
         Jobs11Support.pickPicture(host);
@@ -50,9 +49,9 @@ public class MyEarningsActivityTest {
         host.tap("tv_money_user");
         host.type("edt_zfb", "new@example.com");
         host.tap("cv_login_countdown");
-        Jobs11Support.typeCode(host, null);
+        host.imgcode("edt_code");
         host.tap("btn_argee");
-        Jobs11Support.typeCode(host, "13800000001");
+        host.sms("edt_code", "13800000001");
         host.tap("btn_commint");
         assertTrue(host.screenText().contains("支付宝账号：new@example.com"));
 

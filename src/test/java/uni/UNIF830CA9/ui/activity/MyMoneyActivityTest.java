@@ -38,9 +38,9 @@ public class MyMoneyActivityTest {
         host.back();
 
         host.tap("tv_withdraw");
-        Jobs11Support.gallery();
         host.tap("tv_bank_user");
         Jobs11Support.tapItem(host, "rv_List", 0);
+        host.tap("去授权");
         Jobs11Support.pickPicture(host);
         assertTrue(host.screenText().contains("110105198801012345"));
         host.type("edt_back_name", "工商银行");

@@ -27,7 +27,7 @@ public class OutLoginDataActivityTest {
         host.tap("下一步");
         assertTrue(host.screenText().contains("13800000005"));
         host.tap("发送验证码");
-        host.type("edt_code", Jobs7Support.code(null));
+        host.imgcode("edt_code");
         host.tap("btn_argee");
         return host;
     }
@@ -36,7 +36,7 @@ public class OutLoginDataActivityTest {
     public void accountIsDeletedAndLoginOpens() throws Exception {
         AppHost host = openWithCode();
         String token = AppConfig.getInstance().getToken();
-        host.type("edt_code", Jobs7Support.code("13800000005"));
+        host.sms("edt_code", "13800000005");
         host.tap("确认注销");
         assertEquals(LoginActivity.class, host.top().getClass());
         assertEquals("", AppConfig.getInstance().getToken());

@@ -26,7 +26,6 @@ public class PriceAdjustmentActivityTest {
 
     @Test
     public void approveAndRejectWithReasonAndPhotoMoveTheRequests() throws Exception {
-        Jobs12Support.gallery();
         AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
         host.tap("调价审核");
         assertTrue(host.screenText().contains("东城之家精选酒店"));

@@ -31,7 +31,7 @@ public class StaffManageActivityTest {
         host.type("edt_name", "钱七");
         host.type("edt_phone", phone);
         host.tap("cv_login_countdown");
-        host.type("edt_code", Jobs12Support.control("code", "{}").get("code").getAsString());
+        host.imgcode("edt_code");
         host.tap("btn_argee");
         return host;
     }
@@ -39,7 +39,7 @@ public class StaffManageActivityTest {
     @Test
     public void addsAnEmployeeWithTheSmsCodeAndDeletesOne() throws Exception {
         AppHost host = fillForm("13800000007");
-        host.type("edt_code", Jobs12Support.control("code", "{\"phone\":\"13800000007\"}").get("code").getAsString());
+        host.sms("edt_code", "13800000007");
         host.tap("btn_commint");
         assertEquals(StaffManageActivity.class, host.top().getClass());
         assertTrue(host.screenText().contains("钱七"));

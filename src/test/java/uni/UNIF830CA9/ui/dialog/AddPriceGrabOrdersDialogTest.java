@@ -28,7 +28,7 @@ public class AddPriceGrabOrdersDialogTest {
         Jobs9Support.login();
         sId = Jobs9Support.order(true, 300);
         AppHost host = Jobs9Support.open();
-        Jobs9Support.control("counter-offer", "{\"orderId\":\"" + sId + "\",\"hotelId\":\"2001\",\"riseAmount\":\"50\"}");
+        AppHost.control("counter-offer", "{\"orderId\":\"" + sId + "\",\"hotelId\":\"2001\",\"riseAmount\":\"50\"}");
         Jobs9Support.awaitDialog(host, 15000);
         String s = host.screenText();
         assertTrue(s, s.contains("同意支付￥50") && s.contains("京朝悦庭酒店"));
@@ -47,7 +47,7 @@ public class AddPriceGrabOrdersDialogTest {
         assertTrue(host.screenText().contains("支付失败"));
         assertEquals(3, Jobs9Support.detail(sId).get("orderStatus").getAsInt());
 
-        Jobs9Support.control("pay", "{\"orderId\":\"" + sId + "\"}");
+        AppHost.control("pay", "{\"orderId\":\"" + sId + "\"}");
         assertEquals(4, Jobs9Support.detail(sId).get("orderStatus").getAsInt());
     }
 

@@ -23,7 +23,7 @@ public class HomeOrdersDialogV6Test {
     }
 
     private static String push(AppHost host, String action, String json) {
-        Jobs9Support.control(action, json);
+        AppHost.control(action, json);
         Jobs9Support.awaitDialog(host, 15000);
         return host.screenText();
     }
@@ -65,7 +65,7 @@ public class HomeOrdersDialogV6Test {
         Jobs9Support.login();
         String id = Jobs9Support.order(true, 300);
         AppHost host = Jobs9Support.open();
-        Jobs9Support.control("order-status", "{\"orderId\":\"" + id + "\",\"orderStatus\":9}");
+        AppHost.control("order-status", "{\"orderId\":\"" + id + "\",\"orderStatus\":9}");
         Jobs9Support.awaitDialog(host, 5000);
         assertEquals(HomeActivity.class, host.top().getClass());
         assertTrue(host.dialogs().isEmpty());

@@ -52,7 +52,7 @@ public class PayDialogTest {
         assertTrue(s, s.contains("支付失败") && s.contains("待支付"));
         assertEquals(1, Jobs9Support.detail(sId).get("orderStatus").getAsInt());
 
-        Jobs9Support.control("pay", "{\"orderId\":\"" + sId + "\"}");
+        AppHost.control("pay", "{\"orderId\":\"" + sId + "\"}");
         host.back();
         assertEquals(HomeActivity.class, host.top().getClass());
         host.tap("待入住");
@@ -62,7 +62,7 @@ public class PayDialogTest {
     @Test
     public void anOrderPaidMeanwhileIsNotChargedAgain() {
         AppHost host = openUnpaidOrders();
-        Jobs9Support.control("pay", "{\"orderId\":\"" + sId + "\"}");
+        AppHost.control("pay", "{\"orderId\":\"" + sId + "\"}");
         host.tap("tv_pay_btn_money");
         host.tap("ll_zfb");
         host.tap("tv_pay");

@@ -61,7 +61,7 @@ public class HotelDetitleActivityV2Test {
     @Test
     public void favouriteWithoutLoginOpensTheLogin() {
         AppHost.backend();
-        Jobs10Support.control("reset", "{}");
+        AppHost.control("reset", "{}");
         com.hjq.http.EasyConfig.getInstance().removeParam("x-access-token");
         com.blankj.utilcode.util.SPUtils.getInstance().put("is_enter", true);
         AppHost host = new AppHost();
