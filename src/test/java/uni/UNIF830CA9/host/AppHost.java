@@ -444,20 +444,28 @@ public final class AppHost {
         return Gallery.sPictures;
     }
 
-    /** The phone's media store: the gallery's pictures, newest first. */
+    /** The phone's media store: the gallery's pictures, newest first; a saved picture joins them. */
     public static final class Gallery extends android.content.ContentProvider {
         static final List<File> sPictures = new ArrayList<>();
 
         @Override public boolean onCreate() { return true; }
         @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
             android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_data", "_size"});
-            for (File f : sPictures) {
-                c.addRow(new Object[] {f.getPath(), f.length()});
+            for (int i = sPictures.size() - 1; i >= 0; i--) {
+                c.addRow(new Object[] {sPictures.get(i).getPath(), sPictures.get(i).length()});
             }
             return c;
         }
         @Override public String getType(android.net.Uri u) { return "image/png"; }
-        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) {
+            sPictures.add(new File(getContext().getCacheDir(), "picture" + (sPictures.size() + 1) + ".png"));
+            return android.content.ContentUris.withAppendedId(u, sPictures.size());
+        }
+        @Override public android.os.ParcelFileDescriptor openFile(android.net.Uri u, String mode) throws java.io.FileNotFoundException {
+            File f = sPictures.get((int) android.content.ContentUris.parseId(u) - 1);
+            return android.os.ParcelFileDescriptor.open(f, android.os.ParcelFileDescriptor.parseMode(mode)
+                    | android.os.ParcelFileDescriptor.MODE_CREATE);
+        }
         @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
         @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
