@@ -422,11 +422,8 @@ public final class AppHost {
         return v != null ? v.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
-    /**
-     * Puts three small pictures in the phone's media store (before the launch, as a phone has
-     * them); returns their files.
-     */
-    public static List<File> gallery() {
+    /** Puts three small pictures in the phone's media store, before the launch, as a phone has them. */
+    public static void gallery() {
         Gallery.sPictures.clear();
         int[] colours = {0xFF3F7FBF, 0xFFBF7F3F, 0xFF3FBF7F};
         for (int i = 0; i < colours.length; i++) {
@@ -441,7 +438,6 @@ public final class AppHost {
             Gallery.sPictures.add(f);
         }
         Robolectric.setupContentProvider(Gallery.class, "media");
-        return Gallery.sPictures;
     }
 
     /** The phone's media store: the gallery's pictures, newest first; a saved picture joins them. */

@@ -19,8 +19,9 @@ import org.robolectric.annotation.GraphicsMode;
  * {@code sms <id name> <phone>} and {@code imgcode <id name>} (type the last SMS code sent to the
  * phone, or the last image code drawn), {@code touch <id name> <x%> <y%>} and
  * {@code drag <id name> <x%> <y%> <x2%> <y2%>} (a finger on the view), {@code control <action>
- * <json>} (the stand-in's other side; prints its answer), {@code back}, {@code wait <ms>}. After the start and each step it prints the screen's texts,
- * dialogs and toasts, and saves a PNG under target/screens.
+ * <json>} (the stand-in's other side; prints its answer), {@code back}, {@code wait <ms>}. After
+ * the start and each step it prints the screen's texts, dialogs and toasts, and saves a PNG under
+ * target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,10 +67,7 @@ public class AppStart {
                     host.settle(); break;
                 default: throw new IllegalArgumentException("unknown step: " + line);
             }
-            if (said != null) {
-                System.out.println(said);
-            }
-            show(host, out, n, line);
+            show(host, out, n, said == null ? line : line + "\n" + said);
         }
     }
 
