@@ -1,6 +1,7 @@
-// Stand-in for the AMap location SDK (com.amap.api.location), written for this app: the location service cannot be had here, so no fix ever comes; the listener gets an error code.
+// Stand-in for the AMap location SDK (com.amap.api.location), written for this app: the location service cannot be had here, so a fix is the phone's own last known position (LocationManager) with its place from the phone's Geocoder; without a position the listener gets an error code.
 package com.amap.api.location;
 
+import android.location.Address;
 import android.location.Location;
 
 /**
@@ -28,6 +29,29 @@ public class AMapLocation extends Location {
 
     public AMapLocation(String provider) {
         super(provider);
+    }
+
+    private AMapLocation(Location fix) {
+        super(fix);
+    }
+
+    /** A fix at the phone's position, its place fields from the geocoder's answer (null: none). */
+    static AMapLocation at(Location fix, Address place) {
+        AMapLocation location = new AMapLocation(fix);
+        if (place != null) {
+            location.mCountry = text(place.getCountryName());
+            location.mProvince = text(place.getAdminArea());
+            location.mCity = text(place.getLocality());
+            location.mDistrict = text(place.getSubLocality());
+            location.mAdCode = place.getExtras() == null ? "" : text(place.getExtras().getString("adcode"));
+            location.mAddress = place.getMaxAddressLineIndex() < 0 ? "" : text(place.getAddressLine(0));
+            location.mPoiName = text(place.getFeatureName());
+        }
+        return location;
+    }
+
+    private static String text(String s) {
+        return s == null ? "" : s;
     }
 
     /** A result that carries only an error. */

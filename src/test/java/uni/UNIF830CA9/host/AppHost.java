@@ -5,7 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -27,11 +34,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +62,10 @@ public final class AppHost {
     private static BackendServer sBackend;
 
     private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
+    /** Activities covered by another one: paused and stopped, as Android does. */
+    private final Set<ActivityController<? extends Activity>> mStopped = new HashSet<>();
+    /** Permission requests the phone's user has answered. */
+    private final Set<Object> mAnswered = Collections.newSetFromMap(new IdentityHashMap<>());
     private int mToastsSeen;
 
     /** Starts the backend stand-in once per JVM and points the app's setting at it. */
@@ -111,19 +129,96 @@ public final class AppHost {
         if (main == null) {
             throw new IllegalStateException("no launcher activity in the manifest");
         }
+        placePhone();
         open(main);
         settle();
         return top();
     }
 
-    /** Starts an activity from an Intent and puts it on top, as a started screen is. */
+    /**
+     * The phone stands in the seed's 北京市朝阳区 (area 110105): its last known position, and the
+     * place its geocoder gives for that spot.
+     */
+    private static void placePhone() {
+        Application app = RuntimeEnvironment.getApplication();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.921470);
+        here.setLongitude(116.443108);
+        here.setAccuracy(20);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Address place = new Address(Locale.CHINA);
+        place.setLatitude(here.getLatitude());
+        place.setLongitude(here.getLongitude());
+        place.setCountryName("中国");
+        place.setAdminArea("北京市");
+        place.setLocality("北京市");
+        place.setSubLocality("朝阳区");
+        place.setFeatureName("北京市朝阳区");
+        place.setAddressLine(0, "北京市朝阳区");
+        Bundle codes = new Bundle();
+        codes.putString("adcode", "110105");
+        place.setExtras(codes);
+        PhoneGeocoder.answer(place);
+    }
+
+    /**
+     * Starts an activity from an Intent as Android does. By its launch mode (the manifest's, read
+     * from the PackageManager) and the Intent's flags, an instance already in the stack comes
+     * forward, those above it finish and it gets the Intent in onNewIntent; else a new one opens
+     * on top and the one it covers is paused and stopped.
+     */
     public void open(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
+            int mode = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode;
+            boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP
+                    || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+            boolean clearTop = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                    || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+            int at = mStack.size() - 1;
+            while (at >= 0 && (mStack.get(at).get().getClass() != type || mStack.get(at).get().isFinishing())) {
+                at--;
+            }
+            if (at >= 0 && (clearTop || (singleTop && at == mStack.size() - 1))) {
+                // FLAG_ACTIVITY_CLEAR_TOP on a standard activity finishes that one too, for a new one.
+                boolean keep = singleTop || mode != ActivityInfo.LAUNCH_MULTIPLE;
+                while (mStack.size() > (keep ? at + 1 : at)) {
+                    close(mStack.remove(mStack.size() - 1));
+                }
+                if (keep) {
+                    ActivityController<? extends Activity> c = mStack.get(at);
+                    if (mStopped.remove(c)) {
+                        c.restart();
+                    }
+                    c.newIntent(intent).resume();
+                    return;
+                }
+            }
+            ActivityController<? extends Activity> below = mStack.isEmpty() ? null : mStack.get(mStack.size() - 1);
+            if (below != null && !mStopped.contains(below)) {
+                below.pause();
+            }
             mStack.add(Robolectric.buildActivity(type, intent).setup());
-        } catch (ClassNotFoundException e) {
+            if (below != null && !mStopped.contains(below)) {
+                below.stop();
+                mStopped.add(below);
+            }
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Finishes and destroys an activity taken off the stack, pausing and stopping it first if needed. */
+    private void close(ActivityController<? extends Activity> c) {
+        if (!c.get().isFinishing()) {
+            c.get().finish();
+        }
+        if (!c.get().isDestroyed()) {
+            (mStopped.remove(c) ? c : c.pause().stop()).destroy();
         }
     }
 
@@ -149,7 +244,10 @@ public final class AppHost {
         }
     }
 
-    /** Brings up started activities and drops finished ones; true when anything changed. */
+    /**
+     * Brings up started activities, answers the app's permission requests as the phone's user
+     * allowing them, and drops finished activities; true when anything changed.
+     */
     private boolean follow() {
         boolean changed = false;
         Intent next;
@@ -159,22 +257,39 @@ public final class AppHost {
                 changed = true;
             }
         }
+        Activity asking = top();
+        ShadowActivity.PermissionsRequest ask = asking == null ? null : shadowOf(asking).getLastRequestedPermission();
+        if (ask != null && mAnswered.add(ask)) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+            int[] granted = new int[ask.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            asking.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, granted);
+            changed = true;
+        }
         for (int i = mStack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = mStack.get(i);
             if (c.get().isFinishing() || c.get().isDestroyed()) {
                 mStack.remove(i);
                 Activity finished = c.get();
-                if (!finished.isDestroyed()) {
-                    c.pause().stop().destroy();
+                boolean stopped = mStopped.remove(c);
+                if (!finished.isDestroyed() && !stopped) {
+                    c.pause();
                 }
                 if (i > 0 && i == mStack.size()) {
-                    Activity below = mStack.get(i - 1).get();
+                    // As on a phone: the one below comes back before the finished one is stopped.
+                    ActivityController<? extends Activity> back = mStack.get(i - 1);
+                    if (mStopped.remove(back)) {
+                        back.restart();
+                    }
                     int code = shadowOf(finished).getResultCode();
                     Intent data = shadowOf(finished).getResultIntent();
                     if (finished.getCallingActivity() != null || data != null) {
-                        shadowOf(below).receiveResult(finished.getIntent(), code, data);
+                        shadowOf(back.get()).receiveResult(finished.getIntent(), code, data);
                     }
-                    mStack.get(i - 1).resume();
+                    back.resume();
+                }
+                if (!finished.isDestroyed()) {
+                    (stopped ? c : c.stop()).destroy();
                 }
                 changed = true;
             }
@@ -185,6 +300,15 @@ public final class AppHost {
     /** The activity on top, or null when the app has closed. */
     public Activity top() {
         return mStack.isEmpty() ? null : mStack.get(mStack.size() - 1).get();
+    }
+
+    /** The activities of the app's task, bottom first. */
+    public List<Activity> activities() {
+        List<Activity> all = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : mStack) {
+            all.add(c.get());
+        }
+        return all;
     }
 
     public List<Dialog> dialogs() {

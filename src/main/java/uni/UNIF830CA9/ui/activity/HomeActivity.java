@@ -329,6 +329,8 @@ public final class HomeActivity extends AppActivity
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // The one Home (singleTask) gets each later start() here; its tab extra is read below.
+        setIntent(intent);
         // Also called from initData, after mPagerAdapter is filled, so the class passed to start()
         // picks the first tab.
         int fragmentIndex = mPagerAdapter.getFragmentIndex((Class) getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS));

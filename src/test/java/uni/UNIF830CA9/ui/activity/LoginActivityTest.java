@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,8 +35,9 @@ public class LoginActivityTest {
         ViewGroup boxes = (ViewGroup) host.find("vet_code");
         ((TextView) boxes.getChildAt(boxes.getChildCount() - 1)).setText(Jobs7Support.code("13800000001"));
         host.settle();
+        // The one Home comes forward on its Mine tab.
+        assertEquals(List.of(host.top()), host.activities());
         assertEquals(HomeActivity.class, host.top().getClass());
-        host.tap("我的");
         assertTrue(host.screenText().contains("旅行者小张"));
 
         Jobs7Support.control("login", "{\"phone\":\"13800000001\"}");

@@ -99,4 +99,13 @@ public class HomeFragmentV4Test {
         tapBanner(host, "banner1", 1);
         assertEquals(LoginActivity.class, host.top().getClass());
     }
+
+    /** Issue 16, item 3: once location is allowed, the GPS row shows where the phone is. */
+    @Test
+    public void gpsRowShowsThePhonesPlace() {
+        AppHost host = home();
+        host.tap("img_gps");
+        host.tap("去授权");
+        assertTrue(host.screenText().contains("北京市朝阳区\n  选择目的地\n  已定位到"));
+    }
 }
