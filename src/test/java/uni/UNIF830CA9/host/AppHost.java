@@ -230,6 +230,9 @@ public final class AppHost {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             busy |= follow();
+            // A request of the app still on the way is not quiet either (a slow answer came after).
+            okhttp3.Dispatcher net = EasyConfig.getInstance().getClient().dispatcher();
+            busy |= net.runningCallsCount() + net.queuedCallsCount() > 0;
             if (busy) {
                 quiet = 0;
             } else {
