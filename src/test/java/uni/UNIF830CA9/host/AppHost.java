@@ -191,8 +191,11 @@ public final class AppHost {
                 }
                 if (keep) {
                     ActivityController<? extends Activity> c = mStack.get(at);
+                    // As on a phone: onNewIntent comes between onPause (or onRestart) and onResume.
                     if (mStopped.remove(c)) {
                         c.restart();
+                    } else {
+                        c.pause();
                     }
                     c.newIntent(intent).resume();
                     return;
