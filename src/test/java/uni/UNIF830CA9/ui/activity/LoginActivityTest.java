@@ -3,6 +3,8 @@ package uni.UNIF830CA9.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +30,9 @@ public class LoginActivityTest {
         host.tap("code_login");
         assertEquals(CodePwdActivity.class, host.top().getClass());
         host.sms("vet_code", "13800000001");
+        // The one Home comes forward on its Mine tab.
+        assertEquals(List.of(host.top()), host.activities());
         assertEquals(HomeActivity.class, host.top().getClass());
-        host.tap("我的");
         assertTrue(host.screenText().contains("旅行者小张"));
 
         AppHost.control("login", "{\"phone\":\"13800000001\"}");
