@@ -352,8 +352,8 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
         for (View root : roots()) {
-            View v = id != 0 ? root.findViewById(id) : null;
-            if (v != null && v.isShown()) {
+            View v = id != 0 ? byId(root, id) : null;
+            if (v != null) {
                 return v;
             }
             v = byText(root, idOrText);
@@ -364,8 +364,46 @@ public final class AppHost {
         throw new AssertionError("no view '" + idOrText + "' on screen:\n" + screenText());
     }
 
-    private static View byText(View v, String text) {
+    /**
+     * Shown as a phone shows it: visible, and not on a pager's page beside the one on screen
+     * (ViewPager keeps those laid out next to it, ViewPager2 in its RecyclerView).
+     */
+    private static boolean shown(View v) {
         if (!v.isShown()) {
+            return false;
+        }
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            View p = (View) c.getParent();
+            if (p instanceof androidx.viewpager.widget.ViewPager
+                    || p.getParent() instanceof androidx.viewpager2.widget.ViewPager2) {
+                int left = c.getLeft() - p.getScrollX();
+                if (left + c.getWidth() <= 0 || left >= p.getWidth()) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** The first shown view with that id (pages of a pager may repeat ids). */
+    private static View byId(View v, int id) {
+        if (v.getId() == id && shown(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup && v.isShown()) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = byId(g.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View byText(View v, String text) {
+        if (!shown(v)) {
             return null;
         }
         if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
@@ -407,7 +445,7 @@ public final class AppHost {
     }
 
     private static TextView withLink(View v, String linkText) {
-        if (!v.isShown()) {
+        if (!shown(v)) {
             return null;
         }
         if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) {
@@ -629,7 +667,7 @@ public final class AppHost {
     }
 
     private static void texts(View v, StringBuilder sb) {
-        if (!v.isShown()) {
+        if (!shown(v)) {
             return;
         }
         if (v instanceof TextView) {
