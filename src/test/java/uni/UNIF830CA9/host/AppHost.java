@@ -376,7 +376,12 @@ public final class AppHost {
             View p = (View) c.getParent();
             if (p instanceof androidx.viewpager.widget.ViewPager
                     || p.getParent() instanceof androidx.viewpager2.widget.ViewPager2) {
-                int left = c.getLeft() - p.getScrollX();
+                // ViewPager scrolls to its page as frames are drawn, which Robolectric doesn't: its
+                // current item tells where it comes to rest.
+                int left = c.getLeft() - (p instanceof androidx.viewpager.widget.ViewPager
+                        ? ((androidx.viewpager.widget.ViewPager) p).getCurrentItem()
+                        * (p.getWidth() + ((androidx.viewpager.widget.ViewPager) p).getPageMargin())
+                        : p.getScrollX());
                 if (left + c.getWidth() <= 0 || left >= p.getWidth()) {
                     return false;
                 }

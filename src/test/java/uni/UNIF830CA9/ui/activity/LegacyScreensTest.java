@@ -92,7 +92,7 @@ public class LegacyScreensTest {
     @Test
     public void hotelCertificationForm() {
         String form = open(HotelCertificationActivity.class, null, null);
-        assertTrue(form, form.contains("签约信息") && form.contains("选择文件"));
+        assertTrue(form, form.contains("签约信息") && form.contains("添加图片"));
         host.tap("房间合照");
         String pay = host.screenText();
         assertTrue(pay, pay.contains("线上支付") && pay.contains("线下支付"));

@@ -35,10 +35,10 @@ public class StaffShenShiQuActivityTest {
 
         host.tap("ll_star_time");
         Jobs12Support.pickDate(host, 2025, 1, 1);
-        host.tap("招商推广");
         String s = host.screenText();
         assertTrue(s.contains("京朝悦庭酒店") && s.contains("望京新悦酒店"));
         assertFalse(s.contains("国贸雅居酒店"));
-        assertTrue(s.contains("北京市海淀区"));
+        host.tap("招商推广");
+        assertTrue(host.screenText().contains("北京市海淀区"));
     }
 }
