@@ -559,8 +559,8 @@ public final class AppHost {
     private View framework(String idOrText) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", "android");
         for (View root : id == 0 ? new ArrayList<View>() : roots()) {
-            View v = root.findViewById(id);
-            if (v != null && v.isShown()) {
+            View v = byId(root, id);
+            if (v != null) {
                 return v;
             }
         }
