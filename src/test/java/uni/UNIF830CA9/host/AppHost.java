@@ -12,10 +12,12 @@ import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -131,6 +133,7 @@ public final class AppHost {
             throw new IllegalStateException("no launcher activity in the manifest");
         }
         placePhone();
+        camera();
         open(main);
         settle();
         return top();
@@ -259,8 +262,16 @@ public final class AppHost {
         boolean changed = false;
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            Activity from = top();
             if (next.getComponent() != null) {
+                boolean forResult = forResult(next);
                 open(next);
+                if (forResult && top() != from) {
+                    shadowOf(top()).setCallingActivity(from.getComponentName());
+                }
+                changed = true;
+            } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction()) && forResult(next)) {
+                takePhoto(next);
                 changed = true;
             }
         }
@@ -290,7 +301,7 @@ public final class AppHost {
                     }
                     int code = shadowOf(finished).getResultCode();
                     Intent data = shadowOf(finished).getResultIntent();
-                    if (finished.getCallingActivity() != null || data != null) {
+                    if (finished.getCallingActivity() != null) {
                         shadowOf(back.get()).receiveResult(finished.getIntent(), code, data);
                     }
                     back.resume();
@@ -302,6 +313,23 @@ public final class AppHost {
             }
         }
         return changed;
+    }
+
+    /**
+     * Whether the app started this Intent for a result. Robolectric logs each start twice, in the
+     * same order: the starts that the host took before this one are dropped from the second log.
+     */
+    private boolean forResult(Intent started) {
+        if (top() == null) {
+            return false;
+        }
+        ShadowActivity log = shadowOf(top());
+        for (ShadowActivity.IntentForResult r; (r = log.getNextStartedActivityForResult()) != null; ) {
+            if (r.intent == started) {
+                return r.requestCode >= 0;
+            }
+        }
+        return false;
     }
 
     /** The activity on top, or null when the app has closed. */
@@ -611,6 +639,32 @@ public final class AppHost {
             Gallery.sPictures.add(f);
         }
         Robolectric.setupContentProvider(Gallery.class, "media");
+    }
+
+    /** The phone has a camera app: ACTION_IMAGE_CAPTURE resolves to it (follow() plays it). */
+    private static void camera() {
+        android.content.pm.ResolveInfo app = new android.content.pm.ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "com.android.camera";
+        app.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), app);
+    }
+
+    /**
+     * The camera app takes a photo: it writes a small picture to the uri that the Intent gives and
+     * returns RESULT_OK to the activity that asked (the one on top).
+     */
+    private void takePhoto(Intent capture) {
+        Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFF7F3FBF);
+        try (OutputStream o = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(out)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, o);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(top()).receiveResult(capture, Activity.RESULT_OK, new Intent());
     }
 
     /** The phone's media store: the gallery's pictures, newest first; a saved picture joins them. */

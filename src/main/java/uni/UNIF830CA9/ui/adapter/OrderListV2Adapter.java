@@ -129,6 +129,13 @@ public final class OrderListV2Adapter extends AppAdapter<OrderLsitV2Api.Bean> {
             // Status codes handled below are 1, 2, 3, 4, 5, 6, 8 and 9. Any other code, such as 7,
             // only gets the common fields set above.
             mTvOrderStatus.setText(bean.getOrderStatusDesc());
+            // A recycled row starts from the layout's state: the branches below only show views.
+            mLlOutTime.setVisibility(View.GONE);
+            mLlBtonView.setVisibility(View.GONE);
+            mTvEva.setVisibility(View.GONE);
+            mTvPayBtnMoney.setVisibility(View.VISIBLE);
+            mImgHotel.setVisibility(View.GONE);
+            mTvTitle.setText("");
             // 待支付
             if (bean.getOrderStatus()==1){
                 Glide.with(getContext()).load(R.drawable.home_pending_wait_acceptance_ani).into(mImgOrder);

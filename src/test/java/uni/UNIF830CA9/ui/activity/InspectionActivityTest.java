@@ -60,6 +60,35 @@ public class InspectionActivityTest {
     }
 
     @Test
+    public void aFaceReviewPassedWithThreePhotosMovesTheHotelToReviewed() throws Exception {
+        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        host.tap("酒店审核");
+        host.tap("望京新悦酒店");
+        host.tap("btn_commint");
+        for (String grid : new String[] {"rv_exterior", "rv_hall", "rv_group"}) {
+            // The add-photo tile opens the phone's camera app.
+            ((com.hjq.widget.layout.WrapRecyclerView) host.find(grid)).getFooterViews().get(0).performClick();
+            host.settle();
+        }
+        for (String wheel : new String[] {"tv_mt_points", "tv_xc_points", "tv_room_number", "tv_ota_star"}) {
+            host.tap(wheel);
+            host.tap("btn_go");
+        }
+        host.type("edt_mt_price", "300");
+        host.type("edt_mt_strike_price", "280");
+        host.type("edt_xc_price", "310");
+        host.type("edt_xc_strike_price", "290");
+        host.tap("ck_km_yes");
+        host.tap("ck_number_yes");
+        host.type("edt_audit_desc", "实地面审，信息真实");
+        host.tap("btn_commint");
+        assertEquals(InspectionActivity.class, host.top().getClass());
+        assertFalse(host.screenText().contains("望京新悦酒店"));
+        host.tap("已面审");
+        assertTrue(host.screenText().contains("望京新悦酒店"));
+    }
+
+    @Test
     public void aRejectWithoutAPhotoIsRefused() throws Exception {
         AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
         host.tap("酒店审核");

@@ -2,6 +2,7 @@ package uni.UNIF830CA9.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,13 +45,17 @@ public class OrderFragmentTest {
 
     /** The statuses of the orders listed on the page shown under the tabs, in list order. */
     public static String page(AppHost host) {
-        ViewPager pager = orders(host).getView().findViewById(R.id.vp_home_pager);
-        RecyclerView list = find(((FragmentPagerAdapter<?>) pager.getAdapter()).getShowFragment().getView());
+        RecyclerView list = list(host);
         StringBuilder sb = new StringBuilder();
         for (OrderLsitV2Api.Bean b : ((OrderListV2Adapter) list.getAdapter()).getData()) {
             sb.append(b.getOrderStatus()).append(' ');
         }
         return sb.toString().trim();
+    }
+
+    private static RecyclerView list(AppHost host) {
+        ViewPager pager = orders(host).getView().findViewById(R.id.vp_home_pager);
+        return find(((FragmentPagerAdapter<?>) pager.getAdapter()).getShowFragment().getView());
     }
 
     private static RecyclerView find(View v) {
@@ -110,5 +115,20 @@ public class OrderFragmentTest {
         host.tap("订单");
         assertFalse(Jobs9Support.texts(orders(host).getView()).contains("评价"));
         assertEquals("1 8", page(host));
+    }
+
+    @Test
+    public void aRowThatShowedACompletedStayOffersNoReviewForAnUnpaidOrder() {
+        Jobs9Support.login();
+        AppHost host = Jobs9Support.open();
+        host.tap("订单");
+        assertTrue(Jobs9Support.texts(orders(host).getView()).contains("评价"));
+        Jobs9Support.order(false, 400);
+        host.tap("tv_order_status");
+        host.back();
+        assertEquals("1 8", page(host));
+        String unpaidRow = Jobs9Support.texts(list(host).getLayoutManager().findViewByPosition(0));
+        assertTrue(unpaidRow.contains("支付剩余时间"));
+        assertFalse(unpaidRow.contains("评价"));
     }
 }
