@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.bean.SeachBean;
 import uni.UNIF830CA9.host.AppHost;
+import uni.UNIF830CA9.util.DateSelectSpHelper;
 import uni.UNIF830CA9.host.Jobs9Support;
 
 /** Job 25: checkout of a room quote; the order is created and stays unpaid with the pay stand-ins. */
@@ -31,8 +32,13 @@ public class CreatePayOrderActivityTest {
 
     /** Opens checkout as SingleHotelActivityV3 does after a room quote (hotel 2001, room 3001, 400, Home's dates). */
     static void openCheckout(AppHost host) {
-        String queryId = Jobs9Support.api("user/hotel/direct-price-result",
-                "{\"hotelId\":\"2001\",\"roomId\":\"3001\",\"num\":\"1\",\"price\":\"400\"}").getAsString();
+        // Home's dates as its calendar keeps them: tomorrow, one night (every arrival slot is ahead).
+        java.time.LocalDate in = java.time.LocalDate.now().plusDays(1);
+        DateSelectSpHelper.saveStartDate(host.top(), "" + in.getYear(), "" + in.getMonthValue(), "" + in.getDayOfMonth(), in.toString(), "明天");
+        DateSelectSpHelper.saveEndDate(host.top(), "" + in.plusDays(1).getYear(), "" + in.plusDays(1).getMonthValue(),
+                "" + in.plusDays(1).getDayOfMonth(), in.plusDays(1).toString(), "后天");
+        String queryId = Jobs9Support.api("user/hotel/direct-price-result", "{\"hotelId\":\"2001\",\"roomId\":\"3001\",\"num\":\"1\",\"price\":\"400\",\"startTime\":\""
+                + in + "\",\"endTime\":\"" + in.plusDays(1) + "\"}").getAsString();
         SeachBean room = new SeachBean();
         room.setCode("3001");
         room.setName("大床房");
