@@ -82,7 +82,7 @@ public abstract class AppAdapter<T> extends BaseAdapter<BaseAdapter<?>.ViewHolde
         if (data == null || data.isEmpty()) {
             return;
         }
-        if (mDataSet == null || mDataSet.isEmpty()) {
+        if (mDataSet == null) {
             setData(new ArrayList<>(data));
             return;
         }
