@@ -14,6 +14,11 @@ class HotelEvaluateApi : IRequestApi {
     @HttpRename("hotelId")
     private var hotelId: String = ""
 
+    fun setHotelId(hotelId: String): HotelEvaluateApi {
+        this.hotelId = hotelId
+        return this
+    }
+
     /**
      * Every property has a default, so fields the server omits read as zero or empty.
      */
