@@ -104,7 +104,7 @@ public class CodeLoginActivity extends AppActivity {
             // code typed will not match the key sent.
             EasyHttp.post(this)
                     .api(new GetCodeApi()
-                            .setPhone(mEdtPhone.getText().toString())
+                            .setPhone(mEdtPhone.getText().toString().trim())
                             .setImgKey(imgBean.getImgKey())
                             .setImgCode(mEdtImg.getText().toString())
                             .setSmsType("1")
@@ -116,7 +116,7 @@ public class CodeLoginActivity extends AppActivity {
                             toast(R.string.common_code_send_hint);
                             Intent intent = new Intent();
                             // The next screen reads the phone number from the "phone" extra.
-                            intent.putExtra("phone", mEdtPhone.getText().toString());
+                            intent.putExtra("phone", mEdtPhone.getText().toString().trim());
                             intent.setClass(CodeLoginActivity.this, CodePwdActivity.class);
                             startActivity(intent);
                             // Finished so that back from the code screen does not return here.
