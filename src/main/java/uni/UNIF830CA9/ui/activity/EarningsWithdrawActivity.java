@@ -174,8 +174,8 @@ public class EarningsWithdrawActivity extends AppActivity {
     private void toustPermission(String con) {
         // Both branches end in the same image picker. When the listed permissions are not granted,
         // an explanation dialog comes first, and only confirming it opens the picker.
-        if (!XXPermissions.isGranted(getContext(), "android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION")) {
+        if (!XXPermissions.isGranted(getContext(), "android.permission.CAMERA",
+                "android.permission.READ_EXTERNAL_STORAGE")) {
             MessageDialog.Builder builder = new MessageDialog.Builder(getActivity());
             builder.setTitle("权限说明");
             builder.setMessage(con);
@@ -307,7 +307,7 @@ public class EarningsWithdrawActivity extends AppActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            toast("图片压缩失败");
                         }
                     }).launch();    //启动压缩
         }
