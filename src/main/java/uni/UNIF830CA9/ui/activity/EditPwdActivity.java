@@ -161,6 +161,8 @@ public class EditPwdActivity extends AppActivity {
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            getKey();
+            toast("密码修改失败，请稍后重试");
         }
 
     }
