@@ -214,11 +214,11 @@ public class EvaluateHotelActivity extends AppActivity {
                         }
 
                         // If compression fails, nothing is uploaded, so that photo is dropped
-                        // without notice.
+                        // and the user is told.
                         @Override
                         public void onError(Throwable e) {
                             // TODO 当压缩过程出现问题时调用
-
+                            toast("图片压缩失败，请重新选择");
                         }
                     }).launch();    //启动压缩
         }
