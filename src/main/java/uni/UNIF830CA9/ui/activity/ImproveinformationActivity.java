@@ -348,6 +348,7 @@ public class ImproveinformationActivity extends AppActivity{
 
     //去支付
     private void createOrder () {
+        final String channel = paymentChannel;
         EasyHttp.post(this)
                 .api(new CreateOrderApi()
                         .setQueryId("")
@@ -378,7 +379,7 @@ public class ImproveinformationActivity extends AppActivity{
                         // "1" it is WeChat pay JSON parsed into WxOrderBean, otherwise it is the
                         // Alipay order string passed unchanged to payV2.
                         String orderInfo = data.getData().getPayParam();
-                        if(paymentChannel.equals("1")) {
+                        if(channel.equals("1")) {
                             WxOrderBean wx = GsonFactory.getSingletonGson().fromJson(orderInfo, WxOrderBean.class);
                             // This client uses the appid returned with the order, not the
                             // AppConfig one registered in initView. sendReq only launches WeChat,
