@@ -132,12 +132,12 @@ public class InspectionActivity extends AppActivity
 
                         if (detileData.getAgentAreaList() != null && !detileData.getAgentAreaList().isEmpty()) {
                             areaListWithAll.addAll(detileData.getAgentAreaList());
+                            mTvAddress.setText(data.getData().getAgentAreaList().get(0).getAreaName());
                         }
-                        mTvAddress.setText(data.getData().getAgentAreaList().get(0).getAreaName());
-                        if (userType.equals("4")) {
+                        if (userType.equals("4") && !areaListWithAll.isEmpty()) {
                             mShiId = data.getData().getAgentAreaList().get(0).getAreaId() + "";
                             setview(mShiId);
-                        } else if (userType.equals("5")) {
+                        } else if (userType.equals("5") && !areaListWithAll.isEmpty()) {
                             mQuId = data.getData().getAgentAreaList().get(0).getAreaId() + "";
                             setview(mQuId);
                         } else if (userType.equals("6")) {
@@ -239,6 +239,9 @@ public class InspectionActivity extends AppActivity
     @Override
     public void onClick(View v) {
         if (v == mLlAddress) {
+            if (detileData == null) {
+                return;
+            }
 
             // Role "4" picks province/city. With a city name it reloads with the city id; with
             // only a province name it reloads with the province code.
