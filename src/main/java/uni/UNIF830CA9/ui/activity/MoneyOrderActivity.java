@@ -476,6 +476,7 @@ public class MoneyOrderActivity extends AppActivity  implements BaseAdapter.OnIt
                             minPrice="0";
                             maxPrice="1";
                             recommendPrice="0";
+                            hotePrice=0;
 
                             // The range 0..1 keeps the bars usable when there is no price. The "1"
                             // stored in maxPrice is what the listeners test.
