@@ -200,6 +200,7 @@ public class OrderDetailsActivity extends AppActivity {
                 if (b0.compareTo(new BigDecimal(0)) == 0) {
                     mLlAddView.setVisibility(View.GONE);
                 } else {
+                    mLlAddView.setVisibility(View.VISIBLE);
                     mTvOrderAddPrice.setText("￥" +data.getData().getOrderRiseAmount());
                 }
 
@@ -250,12 +251,12 @@ public class OrderDetailsActivity extends AppActivity {
                     mLlBtonView.setVisibility(View.VISIBLE);
                     // Only whole units are compared here: both amounts are cut to int first, so
                     // 299.9 against a recommended 300 shows the raise button, while 300.5 against
-                    // 300 does not. Unlike the price display above, the order amount and hotel
-                    // condition are read here with no null fallback.
-                    if (Double.valueOf(data.getData().getOrderAmount()).intValue()< Double.valueOf(data.getData().getHotelCondition().getRecommendPrice().intValue()).intValue()){
+                    // 300 does not. As in the price display above, a missing order amount counts
+                    // as "0", and a missing hotel condition hides the button.
+                    if (data.getData().getHotelCondition()!=null && Double.valueOf(orderAmount).intValue()< Double.valueOf(data.getData().getHotelCondition().getRecommendPrice().intValue()).intValue()){
                         // A rise below 1, such as 0.5, truncates to 0 and still counts as no
                         // raise, so the button stays offered.
-                        if (Double.valueOf(data.getData().getOrderRiseAmount()).intValue()==0){
+                        if (Double.valueOf(orderRiseAmount).intValue()==0){
                             mBtnAddPrice.setVisibility(View.VISIBLE);
                         }else {
                             mBtnAddPrice.setVisibility(View.GONE);
@@ -403,10 +404,12 @@ public class OrderDetailsActivity extends AppActivity {
         }else if (view == mBtnEvaHote) {
             Intent intent = new Intent();
             intent.putExtra("orderId",orderId);
-            intent.putExtra("hoteName",detetle.getHotelInfo().getName());
-            intent.putExtra("hotePhone",detetle.getHotelInfo().getTelephone());
-            intent.putExtra("hoteImg",detetle.getHotelInfo().getCoverPath());
-            intent.putExtra("hoteAddress",detetle.getHotelInfo().getAddress());
+            if (detetle.getHotelInfo()!=null) {
+                intent.putExtra("hoteName",detetle.getHotelInfo().getName());
+                intent.putExtra("hotePhone",detetle.getHotelInfo().getTelephone());
+                intent.putExtra("hoteImg",detetle.getHotelInfo().getCoverPath());
+                intent.putExtra("hoteAddress",detetle.getHotelInfo().getAddress());
+            }
             intent.setClass(OrderDetailsActivity.this,EvaluateHotelActivity.class);
             startActivity(intent);
             finish();
