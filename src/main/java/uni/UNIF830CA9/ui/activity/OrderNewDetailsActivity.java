@@ -228,9 +228,9 @@ public class OrderNewDetailsActivity extends AppActivity implements BaseAdapter.
                     detitleBean.getOrderStatus() == 4) {
                 ClearOrder();
             }
-            // Status 8 without a comment goes to evaluation. finish() closes this screen, so going
-            // back from the evaluation screen does not return here.
-            if (detitleBean.getOrderStatus() == 8 && detitleBean.getIsComment() == 0) {
+            // Status 5, and status 8 without a comment, go to evaluation. finish() closes this
+            // screen, so going back from the evaluation screen does not return here.
+            if (detitleBean.getOrderStatus() == 5 || (detitleBean.getOrderStatus() == 8 && detitleBean.getIsComment() == 0)) {
                 Intent intent1 = new Intent();
                 intent1.putExtra("orderId", orderId);
                 intent1.putExtra("hoteName", detitleBean.getHotelInfo().getName());
@@ -769,6 +769,14 @@ public class OrderNewDetailsActivity extends AppActivity implements BaseAdapter.
                 .load(bitmap)
                 .into(mImgQcCode);
         mTvCodeNumber.setText(bean.getVerifyCode());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     private void showCode(OrderDetitleV2Api.Bean data) {
