@@ -109,6 +109,9 @@ public class PendingPaymentActivity extends AppActivity {
     public void onClick(View v) {
         // Every extra except orderId is built from detetle, which initData's callback sets.
         if(v==mBtnPay){
+            if (detetle == null) {
+                return;
+            }
             Intent intent=new Intent();
             intent.putExtra("orderId",orderId);
             intent.putExtra("fromType","1");
