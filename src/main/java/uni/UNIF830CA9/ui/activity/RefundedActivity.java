@@ -87,7 +87,7 @@ public class RefundedActivity extends AppActivity {
             mTvContent.setText("等待酒店接单");
         } else if (getString("type").equals("6")) {
             mTvStatus.setText("已退款");
-            mTvContent.setText("您的订单已取消，退款已返回原账户。扣除3%手续费，总退款：￥258");
+            mTvContent.setText("您的订单已取消，退款已返回原账户。");
         } else if (getString("type").equals("9")) {
             mTvStatus.setText("已取消");
             mTvContent.setText("您的订单已取消");
@@ -127,6 +127,10 @@ public class RefundedActivity extends AppActivity {
                         // Appending "" makes setText show the amount as text. A bare int would be
                         // taken as a string resource id.
                         mTvOrderPrice.setText(data.getData().getOrderAmount()+"");
+                        if (getString("type").equals("6")) {
+                            mTvContent.setText("您的订单已取消，退款已返回原账户。扣除3%手续费，总退款：￥"
+                                    + data.getData().getRefundAmount());
+                        }
 
                     }
                 });
