@@ -122,7 +122,12 @@ public class RequestWithdrawalActivity extends AppActivity {
             // The empty check runs first so the || short-circuit keeps an empty string from
             // reaching Double.valueOf. intValue truncates before the comparison, so "0.5" gives 0
             // and is rejected, while "1.9" gives 1 and passes.
-            if (trim.equals("")||Double.valueOf(trim).intValue()<=0){
+            try {
+                if (trim.equals("")||Double.valueOf(trim).intValue()<=0){
+                    toast("提现金额不能小于0");
+                    return;
+                }
+            } catch (NumberFormatException e) {
                 toast("提现金额不能小于0");
                 return;
             }
