@@ -102,4 +102,10 @@ public class AMapLocationClient {
             mPending = null;
         }
     }
+
+    /** Stops and forgets the listener; the client is not used again. */
+    public void onDestroy() {
+        stopLocation();
+        mListener = null;
+    }
 }

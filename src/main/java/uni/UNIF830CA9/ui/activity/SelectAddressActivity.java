@@ -275,7 +275,7 @@ public class SelectAddressActivity extends AppActivity implements AMapLocationLi
      * data.
      */
     private void seachMapList() {
-        String key = mEdtContent.getText().toString();
+        final String key = mEdtContent.getText().toString();
 
         PoiSearch.Query query = new PoiSearch.Query(key, "", "");
         query.setPageSize(20);
@@ -291,6 +291,9 @@ public class SelectAddressActivity extends AppActivity implements AMapLocationLi
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (poiResult == null || !key.equals(mEdtContent.getText().toString())) {
+                    return;
+                }
                 seachDataAdapter.setData(poiResult.getPois());
 
             }
@@ -453,6 +456,10 @@ public class SelectAddressActivity extends AppActivity implements AMapLocationLi
      * any start.
      */
     static final void getGPSAddressBody(SelectAddressActivity selectAddressActivity, JoinPoint joinPoint) {
+        if (selectAddressActivity.mlocationClient != null) {
+            selectAddressActivity.mlocationClient.stopLocation();
+            selectAddressActivity.mlocationClient.onDestroy();
+        }
         try {
             selectAddressActivity.mlocationClient = new AMapLocationClient(selectAddressActivity.getContext());
         } catch (Exception e) {
@@ -544,6 +551,16 @@ public class SelectAddressActivity extends AppActivity implements AMapLocationLi
             }
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
     }
 
     /**
