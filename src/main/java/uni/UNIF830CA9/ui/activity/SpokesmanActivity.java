@@ -258,6 +258,12 @@ public class SpokesmanActivity extends AppActivity implements BaseAdapter.OnItem
                 .api(new FansListApi().setCurrPage(page).setPageSize(10)).request(new HttpCallback<HttpRoomListData<FansListApi.Bean>>(this) {
 
                     @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        mRefreshViewRv.finishLoadMore();
+                    }
+
+                    @Override
                     public void onSucceed(HttpRoomListData<FansListApi.Bean> result) {
                         mRefreshViewRv.finishLoadMore();
                         // page advances only after a successful response, so a failed request
@@ -273,7 +279,9 @@ public class SpokesmanActivity extends AppActivity implements BaseAdapter.OnItem
                             mRefreshViewRv.setEnableAutoLoadMore(true);
                             mRefreshViewRv.setEnableLoadMore(true);
                         }
-                        list.addAll(result.getData().getRecords());
+                        if (result.getData().getRecords() != null) {
+                            list.addAll(result.getData().getRecords());
+                        }
                         adapter.setData(list);
                         // The empty view shows only when nothing has accumulated across all pages,
                         // not when just the latest page is empty.
@@ -489,21 +497,18 @@ public class SpokesmanActivity extends AppActivity implements BaseAdapter.OnItem
                     @Override
                     public void onSucceed(HttpData<EndorserInfoApi.Bean> result) {
 
-                        // The builder is created only once and kept in the field. After that,
-                        // every later response that flags unreceived income dismisses the existing
-                        // dialog instead of showing a new one. Its confirm listener is what
+                        // Every response that flags unreceived income dismisses any existing
+                        // dialog and shows a new one. Its confirm listener is what
                         // triggers getMoney.
                         if (result.getData().getUnReceiveIncome().equals("1")) {
 
                             if (dyrMoneyDialog != null) {
                                 dyrMoneyDialog.dismiss();
-                            } else {
-                                dyrMoneyDialog = new DyrMoneyDialog.Builder(SpokesmanActivity.this);
-                                dyrMoneyDialog.setDesc(result.getData().getUnReceiveIncomeDesc()).setListener(dialog -> {
-                                    getMoney();
-                                }).show();
-
                             }
+                            dyrMoneyDialog = new DyrMoneyDialog.Builder(SpokesmanActivity.this);
+                            dyrMoneyDialog.setDesc(result.getData().getUnReceiveIncomeDesc()).setListener(dialog -> {
+                                getMoney();
+                            }).show();
 
                         }
                         mTvPrice.setText(result.getData().getBalance());
