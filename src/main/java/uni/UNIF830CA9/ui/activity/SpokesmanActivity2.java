@@ -81,6 +81,7 @@ public class SpokesmanActivity2 extends AppActivity implements BaseAdapter.OnIte
         mImgBg = findViewById(R.id.img_bg);
         mRvShare = findViewById(R.id.rv_share);
         adapter = new ShareListAdapter(getContext());
+        adapter.setOnItemClickListener(this);
         mRvShare.setAdapter(adapter);
         setOnClickListener(mTvShare1, mTvShare2, mTvShare3);
 
