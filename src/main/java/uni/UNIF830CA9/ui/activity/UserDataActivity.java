@@ -145,8 +145,8 @@ public class UserDataActivity extends AppActivity {
                 return;
             }
             // Without camera permission this dialog only explains; confirming opens
-            // RealNameActivity without requesting the permission. The dialog is not closed by
-            // confirming, so it is still showing on return.
+            // RealNameActivity without requesting the permission. The dialog is closed by
+            // confirming.
             if (!XXPermissions.isGranted(getContext(), Permission.CAMERA)) {
                 new MessageDialog.Builder(getActivity())
                         .setTitle("权限说明")
@@ -160,7 +160,7 @@ public class UserDataActivity extends AppActivity {
                         .setListener(new MessageDialog.OnListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {
-
+                                dialog.dismiss();
                                 startActivity(RealNameActivity.class);
                             }
 
@@ -227,6 +227,7 @@ public class UserDataActivity extends AppActivity {
 
                                                 @Override
                                                 public void onError(Throwable e) {//当压缩过程出现问题时调用
+                                                    toast("图片压缩失败");
                                                 }
                                             }).launch();
                                 }
@@ -266,6 +267,7 @@ public class UserDataActivity extends AppActivity {
 
                                 @Override
                                 public void onError(Throwable e) {//当压缩过程出现问题时调用
+                                    toast("图片压缩失败");
                                 }
                             }).launch();
                 }
