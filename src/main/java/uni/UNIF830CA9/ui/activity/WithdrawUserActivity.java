@@ -214,6 +214,7 @@ public class WithdrawUserActivity extends AppActivity {
 
 						@Override
 						public void onError(Throwable e) {
+							toast("图片压缩失败");
 						}
 					}).launch();
 		}
