@@ -233,6 +233,7 @@ public class WithdrawalDetitleActivity extends AppActivity {
 
                         @Override
                         public void onError(Throwable e) {
+                            toast("图片压缩失败");
                         }
                     }).launch();    //启动压缩
         }
