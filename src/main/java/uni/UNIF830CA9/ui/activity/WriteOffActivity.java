@@ -41,6 +41,7 @@ public class WriteOffActivity extends AppActivity
         mTabAdapter.setOnTabListener(this);
 
         mPagerAdapter = new FragmentPagerAdapter<>(this);
+        mVpHomePager.addOnPageChangeListener(this);
     }
 
     @Override
