@@ -46,7 +46,7 @@ class AllEvaluateActivityV2 : BaseActivity<ActivityHotelAllEvaluateBinding>(Acti
         } else {
             // Runs before initView() because the score and review requests read hotelId as soon as
             // they are started.
-            hotelId = intent.getStringExtra("hotelId").toString()
+            hotelId = intent.getStringExtra("hotelId") ?: ""
             Log.d("AllEvaluate", "获取到hotelId: $hotelId")
         }
         
