@@ -467,6 +467,7 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
         // 获取手机音量控制
         val am = getSystemService(AUDIO_SERVICE) as AudioManager
         val halfMaxVolume = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2
+        lastVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC)
         // The system music stream starts at 0 to match isMuted starting true. This changes the
         // volume for the whole device, not only this player.
         am.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
@@ -844,7 +845,7 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
                 binding.facilitiesLayout.llTraffic.visibility = View.GONE
                 binding.facilitiesLayout.llDining.visibility = View.GONE
                 binding.facilitiesLayout.llReception.visibility = View.GONE
-                binding.facilitiesLayout.llPublic.visibility = View.GONE
+                binding.facilitiesLayout.llPublic.visibility = View.VISIBLE
                 binding.facilitiesLayout.llBusiness.visibility = View.GONE
                 binding.facilitiesLayout.llSecurity.visibility = View.GONE
                 binding.facilitiesLayout.llClean.visibility = View.GONE
@@ -870,7 +871,7 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
                 binding.facilitiesLayout.llDining.visibility = View.GONE
                 binding.facilitiesLayout.llReception.visibility = View.GONE
                 binding.facilitiesLayout.llPublic.visibility = View.GONE
-                binding.facilitiesLayout.llBusiness.visibility = View.GONE
+                binding.facilitiesLayout.llBusiness.visibility = View.VISIBLE
                 binding.facilitiesLayout.llSecurity.visibility = View.GONE
                 binding.facilitiesLayout.llClean.visibility = View.GONE
             } else {
