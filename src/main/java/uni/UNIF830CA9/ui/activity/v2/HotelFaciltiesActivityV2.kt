@@ -161,7 +161,7 @@ class HotelFaciltiesActivityV2 :BaseActivity<ActivityHotelFaciltiesV2Binding>(Ac
                 faciltiesLayout.llTraffic.visibility = View.GONE
                 faciltiesLayout.llDining.visibility = View.GONE
                 faciltiesLayout.llReception.visibility = View.GONE
-                faciltiesLayout.llPublic.visibility = View.GONE
+                faciltiesLayout.llPublic.visibility = View.VISIBLE
                 faciltiesLayout.llBusiness.visibility = View.GONE
                 faciltiesLayout.llSecurity.visibility = View.GONE
                 faciltiesLayout.llClean.visibility = View.GONE
@@ -186,7 +186,7 @@ class HotelFaciltiesActivityV2 :BaseActivity<ActivityHotelFaciltiesV2Binding>(Ac
                 faciltiesLayout.llDining.visibility = View.GONE
                 faciltiesLayout.llReception.visibility = View.GONE
                 faciltiesLayout.llPublic.visibility = View.GONE
-                faciltiesLayout.llBusiness.visibility = View.GONE
+                faciltiesLayout.llBusiness.visibility = View.VISIBLE
                 faciltiesLayout.llSecurity.visibility = View.GONE
                 faciltiesLayout.llClean.visibility = View.GONE
             }
