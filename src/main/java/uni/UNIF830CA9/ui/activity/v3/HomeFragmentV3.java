@@ -657,8 +657,7 @@ public final class HomeFragmentV3 extends TitleBarFragment<HomeActivity> impleme
                         dayNumber = nuber;
 
                         // An empty start means the dialog was cleared, and the else branch falls
-                        // back to today and tomorrow for one night. starTime and endTime still
-                        // hold what the dialog returned.
+                        // back to today and tomorrow for one night, for both date pairs.
                         if (!time1.equals("")) {
                             startSeachTime = starTime;
                             endSeachTime = endTime;
@@ -731,6 +730,8 @@ public final class HomeFragmentV3 extends TitleBarFragment<HomeActivity> impleme
 
                             startSeachTime = currentDate;
                             endSeachTime = tomDate;
+                            starTime = currentDate;
+                            endTime = tomDate;
                             dayNumber = 1;
 
                             // 保存日期到SP
@@ -1271,11 +1272,16 @@ public final class HomeFragmentV3 extends TitleBarFragment<HomeActivity> impleme
 
         // 使用 Animation 对象
         mAddressIcon.startAnimation(animation);
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
         try {
             //初始化定位
             mlocationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //初始化AMapLocationClientOption对象
         mLocationOption = new AMapLocationClientOption();
@@ -1647,6 +1653,12 @@ public final class HomeFragmentV3 extends TitleBarFragment<HomeActivity> impleme
             timer.onFinish();
             timer.cancel();
         }
+        if (realEventSource != null) {
+            realEventSource.cancel();
+        }
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
     }
 
     @Override
@@ -1817,8 +1829,9 @@ public final class HomeFragmentV3 extends TitleBarFragment<HomeActivity> impleme
                                 data.setSelecct(true);
                             }
                         }
-                        // kmList is appended to, not replaced, so each successful call adds the
-                        // entries again.
+                        // kmList is cleared and refilled, so each successful call keeps one copy
+                        // of the entries.
+                        kmList.clear();
                         kmList.addAll(listData.getData().getDistanceRange());
                     }
                 });
@@ -1961,18 +1974,19 @@ public final class HomeFragmentV3 extends TitleBarFragment<HomeActivity> impleme
      * 清空已选条件，并把悬浮框和选择文本重置到初始状态
      */
     final void clearOrder() {
-        // Precondition: beanRoom must already be loaded, since its lists are walked without a null
-        // check. mRoomTypeIds must exist too, which is why initView creates it before any path can
-        // reach here.
+        // beanRoom may not be loaded yet, so its tags are reset only when it exists. mRoomTypeIds
+        // must exist, which is why initView creates it before any path can reach here.
         selectRoomAdapter.setData(null);
         mRoomTypeIds.clear();
-        // 清空 beanRoom 中的所有房型和价格范围选择状态
-        for (GetRoomTypeV4Api.Bean.RoomTypeListBean roomType : beanRoom.getRoomTypeList()) {
-            roomType.setSelctTag(2);
-        }
-        // 遍历集合
-        for (GetRoomTypeV4Api.Bean.PriceRangeListBean priceRange : beanRoom.getPriceRangeList()) {
-            priceRange.setSelctTag(false);
+        if (beanRoom != null) {
+            // 清空 beanRoom 中的所有房型和价格范围选择状态
+            for (GetRoomTypeV4Api.Bean.RoomTypeListBean roomType : beanRoom.getRoomTypeList()) {
+                roomType.setSelctTag(2);
+            }
+            // 遍历集合
+            for (GetRoomTypeV4Api.Bean.PriceRangeListBean priceRange : beanRoom.getPriceRangeList()) {
+                priceRange.setSelctTag(false);
+            }
         }
         selectRoomAdapter.setData(selectRoomAdapter.getData());
         mRvSelectRoom.setVisibility(View.GONE);
