@@ -1684,10 +1684,10 @@ public final class RoomTypeBiddingActivity extends AppActivity implements View.O
                         .setQueryMode(queryMode)
                         .setDistanceRange(mDistanceRange)
                         .setLocation(locationData)
-                        .setStartTime(startSeachTime)
-                        .setEndTime(endSeachTime)
+                        .setStartTime(mStartTime != null ? mStartTime : startSeachTime)
+                        .setEndTime(mEndTime != null ? mEndTime : endSeachTime)
                         .setRoomTypes(roomTypesV3)
-                        .setHotelLevelIds(hotelLevelIds)
+                        .setHotelLevelIds((hotelLevelIds == null || hotelLevelIds.isEmpty()) && mSelectedStarsList != null ? mSelectedStarsList : hotelLevelIds)
                         .setPage(1))
                 .request(new HttpCallback<HttpData<HotelRoomPriceApiV3.Bean>>(this) {
                     @Override
