@@ -827,6 +827,21 @@ public final class RoomTypeBiddingActivityV7 extends AppActivity implements View
                     if (!price.isEmpty()) {
                         biddingData.put(roomType, price);
                         validCount++;
+                        
+                        // 单房型：仅为传入的房型构建请求数据
+                        if (roomType.equals(mRoomTypeName)) {
+                            BiddingRequestBean bidding = new BiddingRequestBean();
+                            bidding.setRoomTypeId(mRoomTypeId);
+                            bidding.setRoomTypeName(mRoomTypeName);
+                            bidding.setNum(mNum);
+                            try {
+                                bidding.setPrice(Double.parseDouble(price));
+                                biddingList.add(bidding);
+                            } catch (NumberFormatException e) {
+                                toast("房型 " + roomType + " 价格格式不正确");
+                                return;
+                            }
+                        }
                     }
                 }
             }
