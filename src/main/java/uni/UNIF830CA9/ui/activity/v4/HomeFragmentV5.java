@@ -808,6 +808,8 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
                                     String endTime3 = formatter2.format(calendar.getTime());
                                     startSeachTime = mStarTime2;
                                     endSeachTime = endTime3;
+                                    this.starTime = mStarTime2;
+                                    this.endTime = endTime3;
                                     this.dayNumber = 1;
 
                                     DateSelectSpHelper.clear(getContext());
@@ -1004,19 +1006,21 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
 
     /**
      * Resets every selection to the state after first load. Callers are pull-to-refresh, date
-     * changes, location changes and HomeEvent types 1 and 2. Relies on beanRoom already being
-     * loaded.
+     * changes, location changes and HomeEvent types 1 and 2. The tags in beanRoom are reset only
+     * once it is loaded.
      */
     final void clearOrder() {
         selectRoomAdapter.setData(null);
         mRoomTypeIds.clear();
         // Tag 2 is the same value getHotelType gives every room type on load, so this puts the
         // tags back to their initial state. Price ranges go back to unselected.
-        for (GetRoomTypeV4Api.Bean.RoomTypeListBean bean : beanRoom.getRoomTypeList()) {
-            bean.setSelctTag(2);
-        }
-        for (GetRoomTypeV4Api.Bean.PriceRangeListBean bean : beanRoom.getPriceRangeList()) {
-            bean.setSelctTag(false);
+        if (beanRoom != null) {
+            for (GetRoomTypeV4Api.Bean.RoomTypeListBean bean : beanRoom.getRoomTypeList()) {
+                bean.setSelctTag(2);
+            }
+            for (GetRoomTypeV4Api.Bean.PriceRangeListBean bean : beanRoom.getPriceRangeList()) {
+                bean.setSelctTag(false);
+            }
         }
         selectRoomAdapter.setData(selectRoomAdapter.getData());
         mRvSelectRoom.setVisibility(View.GONE);
@@ -1826,6 +1830,10 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
         Glide.with(getContext()).load(R.mipmap.icon_address_loding).into(mAddressIcon);
         Animation rotateAnimation = AnimationUtils.loadAnimation(getContext(), R.drawable.rotate_animation);
         mAddressIcon.startAnimation(rotateAnimation);
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         try {
             mlocationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
@@ -2232,11 +2240,16 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (timer != null) {
-            // onFinish runs one last reconnect check and restarts the timer. cancel must come
-            // after it, or the restart would keep the cycle running after the fragment is
+            // Stops the reconnect cycle so nothing reopens the stream after the fragment is
             // destroyed.
-            timer.onFinish();
             timer.cancel();
+        }
+        if (realEventSource != null) {
+            realEventSource.cancel();
+        }
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
         }
     }
 
