@@ -301,7 +301,10 @@ public final class HotelListActivityV7 extends AppActivity implements View.OnCli
         // Without a dayNumber extra the stay defaults to 1 night.
         dayNumber = intent.getLongExtra("dayNumber", 1);
         // 接收酒店星级信息
-        hotelLevelIds = (List<Integer>) intent.getSerializableExtra("hotelLevelIds");
+        Serializable hotelLevelIdsData = intent.getSerializableExtra("hotelLevelIds");
+        if (hotelLevelIdsData instanceof List) {
+            hotelLevelIds = (List<Integer>) hotelLevelIdsData;
+        }
         
         // 获取页面来源信息
         pageSource = intent.getStringExtra("pageSource");
