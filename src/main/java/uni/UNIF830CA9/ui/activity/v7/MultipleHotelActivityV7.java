@@ -1198,7 +1198,7 @@ public final class MultipleHotelActivityV7 extends AppActivity implements View.O
                                     SeachBean updatedRoom = new SeachBean();
                                     updatedRoom.setCode(existingRoom.getCode());
                                     updatedRoom.setName(existingRoom.getName());
-                                    updatedRoom.setNum(existingRoom.getNum());
+                                    updatedRoom.setNum(mNum != null ? mNum.toString() : existingRoom.getNum());
                                     updatedRoom.setDistanceRange(existingRoom.getDistanceRange());
                                     updatedRoom.setPrice(quotePrice);
                                     
