@@ -308,6 +308,10 @@ public final class OrderDetitleV2Api implements IRequestApi {
                 this.coverPath = coverPath;
             }
 
+            public String getAddprice() {
+                return addprice;
+            }
+
             public void setAddprice(String addprice) {
                 this.addprice = addprice;
             }

@@ -46,6 +46,7 @@ public final class AddPriceListAdapter extends AppAdapter<OrderDetitleV2Api.Bean
         private final ShapeTextView mTvNum;
         private final RegexEditText mEdtPrice;
         private final ShapeTextView mTvPrice;
+        private boolean mBinding;
 
         private ViewHolder() {
             super(R.layout.item_add_price);
@@ -69,6 +70,9 @@ public final class AddPriceListAdapter extends AppAdapter<OrderDetitleV2Api.Bean
 
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    if (mBinding) {
+                        return;
+                    }
                     String pop = editable.toString();
                     OrderDetitleV2Api.Bean.RoomTypeBean item = getItem(getAdapterPosition());
                     // An empty field is stored as "0", so after an edit the bean never holds an
@@ -80,7 +84,9 @@ public final class AddPriceListAdapter extends AppAdapter<OrderDetitleV2Api.Bean
                     }
                     // This fires on every keystroke, after the bean has been updated, so the
                     // listener sees the new value.
-                    mListener.onCompleted();
+                    if (mListener != null) {
+                        mListener.onCompleted();
+                    }
                 }
             });
 
@@ -98,6 +104,10 @@ public final class AddPriceListAdapter extends AppAdapter<OrderDetitleV2Api.Bean
             mTvNum.setText(item.getNum() + "间" + "/" + item.getDays() + "晚");
 
             mTvPrice.setText("原单价：" + item.getOrigPrice());
+
+            mBinding = true;
+            mEdtPrice.setText(item.getAddprice());
+            mBinding = false;
 
         }
     }
