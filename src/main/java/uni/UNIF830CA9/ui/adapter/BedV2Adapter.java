@@ -102,7 +102,6 @@ public final class BedV2Adapter extends AppAdapter<OrderDetitleV2Api.Bean.RoomTy
                                                 new RoundedCorners((int) getContext().getResources().getDimension(R.dimen.dp_8))
                                         )
                                 )
-                                .centerCrop()
                         )
                         .into(mIvRoomImage);
             }else{
