@@ -46,6 +46,7 @@ public final class HomeMoneyAdapter extends AppAdapter<GetRoomTypeV4Api.Bean.Pri
         public void onBindView(int position) {
             GetRoomTypeV4Api.Bean.PriceRangeListBean item = getItem(position);
             mTvName.setText(item.getPriceRangeLabel());
+            mTvName.setTypeface(null, Typeface.NORMAL);
             try{
                 // Type "0" always draws grey text on the grey fill with the check image hidden,
                 // whatever the selection flag says.
