@@ -151,6 +151,10 @@ public final class HomeOrderAdapter extends AppAdapter<HomeOrderListApi.Bean> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
+                }
                 mTvTime.setText("无法解析时间");
             }
         }
