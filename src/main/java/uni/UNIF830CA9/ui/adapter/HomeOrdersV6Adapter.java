@@ -43,7 +43,7 @@ public final class HomeOrdersV6Adapter extends AppAdapter<OrderDetailV7Api.Bean.
             double doubleValue = 0;
             try {
                 doubleValue = Double.parseDouble(price);
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
                 //兼容数据问题
             }
             // %.0f rounds to whole yuan. For example, name "A", num 2 and price "299.5" give "A ·
