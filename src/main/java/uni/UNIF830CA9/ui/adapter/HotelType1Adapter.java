@@ -35,7 +35,7 @@ public final class HotelType1Adapter extends AppAdapter<String> {
 
     private final class ViewHolder extends BaseAdapter<BaseAdapter<?>.ViewHolder>.ViewHolder {
         /**
-         * The upper limit passed to the picker, which also decides when the footer goes away.
+         * The upper limit on photos, which bounds the picker and decides when the footer goes away.
          */
         private final int mCount = 6;
         private List<String> mData = new ArrayList<>();
@@ -62,13 +62,12 @@ public final class HotelType1Adapter extends AppAdapter<String> {
                 public void onClick(View v) {
                     // getContext() must be a BaseActivity, or this cast throws a
                     // ClassCastException.
-                    ImageSelectActivity.start((BaseActivity) getContext(), mCount, new ImageSelectActivity.OnPhotoSelectListener() {
+                    ImageSelectActivity.start((BaseActivity) getContext(), mCount - mData.size(), new ImageSelectActivity.OnPhotoSelectListener() {
                         @Override
                         public void onSelected(List<String> data) {
                             mData.addAll(data);
-                            // The footer is removed only when this batch or the running total
-                            // equals mCount exactly.
-                            if (data.size() == mCount || mData.size() == mCount) {
+                            // The footer is removed once the running total reaches mCount.
+                            if (data.size() == mCount || mData.size() >= mCount) {
                                 mRecyclerView.removeFooterView(mFooterView);
                             }
                             adapter.setData(mData);
