@@ -60,10 +60,13 @@ public final class InspectionAdapter extends AppAdapter<InsoectionApi.Bean> {
             if (bean.getAuditStatus() == null) {
                 mTvType.setVisibility(View.GONE);
             } else if("2".equals(bean.getAuditStatus())) {
+                mTvType.setVisibility(View.VISIBLE);
                 mTvType.setText("待审核");
             } else if("3".equals(bean.getAuditStatus())) {
+                mTvType.setVisibility(View.VISIBLE);
                 mTvType.setText("审核通过");
             } else if("4".equals(bean.getAuditStatus())) {
+                mTvType.setVisibility(View.VISIBLE);
                 mTvType.setText("审核不通过");
             }
         }
