@@ -42,13 +42,15 @@ public final class MessageListAdapter extends AppAdapter<MessAgeApi.Bean> {
         public void onBindView(int position) {
             MessAgeApi.Bean item = getItem(position);
             // Source types 1, 2 and 3 map to system, order and hotel-review titles. Any other
-            // value leaves the title text as it already was.
+            // value clears the title text.
             if (item.getMsgSourceType()==1){
                 mTvTitle.setText("系统消息");
             }else if (item.getMsgSourceType()==2){
                 mTvTitle.setText("订单消息");
             }else if (item.getMsgSourceType()==3){
                 mTvTitle.setText("酒店审核消息");
+            }else {
+                mTvTitle.setText("");
             }
             // Time and content are shown exactly as received, without formatting.
             mTvTime.setText(item.getMsgTime());
