@@ -62,6 +62,7 @@ public final class OrderListAdapter extends AppAdapter<OrderLsitApi.Bean> {
             mTvHoteTime.setText(str);
             mTvOrderRiseAmount.setText("支付加价￥" + bean.getOrderRiseAmount());
             mTvOrderAmount.setText("出价￥" + bean.getOrderAmount());
+            mTvClearTips.setVisibility(View.GONE);
             // Statuses 1 and 2 show the same purple "去支付" button. Only the status label differs.
             if (bean.getOrderStatus() == 1) {
                 mTvPay.setVisibility(View.VISIBLE);
