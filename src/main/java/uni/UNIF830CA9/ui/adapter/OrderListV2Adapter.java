@@ -136,6 +136,10 @@ public final class OrderListV2Adapter extends AppAdapter<OrderLsitV2Api.Bean> {
             mTvPayBtnMoney.setVisibility(View.VISIBLE);
             mImgHotel.setVisibility(View.GONE);
             mTvTitle.setText("");
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
+            }
             // 待支付
             if (bean.getOrderStatus()==1){
                 Glide.with(getContext()).load(R.drawable.home_pending_wait_acceptance_ani).into(mImgOrder);
