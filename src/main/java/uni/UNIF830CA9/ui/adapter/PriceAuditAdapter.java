@@ -133,6 +133,7 @@ public class PriceAuditAdapter extends AppAdapter<PriceAuditBean> {
             }
             //处理按钮显示逻辑
             if ("pending".equals(status)) {
+                mBtnLayout.setVisibility(View.VISIBLE);
                 if (isTjshVisOrGone){
                     ll_price_info.setVisibility(View.VISIBLE);
                 }else {
