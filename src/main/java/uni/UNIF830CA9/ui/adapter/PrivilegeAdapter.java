@@ -71,10 +71,9 @@ public final class PrivilegeAdapter extends AppAdapter<MyEarningsApi.Bean.Withdr
 
             } //不可用
             else {
-                // Unusable rows change only the text and fill colours. Stroke settings are not
-                // touched in this branch.
+                // Unusable rows change the text and fill colours and set the stroke width to 0.
                 mTvMoney.getTextColorBuilder().setTextColor(ContextCompat.getColor(getContext(), R.color.color_999999)).intoTextColor();
-                mLlView.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(getContext(), R.color.color_EEECF4)).intoBackground();
+                mLlView.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(getContext(), R.color.color_EEECF4)).setStrokeWidth(0).intoBackground();
             }
 
         }
