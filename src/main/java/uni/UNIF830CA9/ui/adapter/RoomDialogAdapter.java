@@ -66,8 +66,8 @@ public final class RoomDialogAdapter extends AppAdapter<GetRoomTypeV4Api.Bean.Ro
 
             }else if (data.getSelctTag() == 2){
 
-                // Tag 2 sets no typeface, so the name keeps whatever typeface the view already
-                // has.
+                // Tag 2 sets the normal typeface, so the name is never left bold.
+                mTvName.setTypeface(null, Typeface.NORMAL);
                 mTvName.getTextColorBuilder().setTextColor(ContextCompat.getColor(getContext(),R.color.color_101010)).intoTextColor();
                 mRlItem.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(getContext(),R.color.color_F2F1F7)).intoBackground();
                 mTypeImg.setVisibility(View.GONE);
