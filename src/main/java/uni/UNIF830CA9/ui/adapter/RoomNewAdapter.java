@@ -55,8 +55,9 @@ public final class RoomNewAdapter extends AppAdapter<GetRoomTypeV3Api.Bean.Range
                 @Override
                 public void afterTextChanged(Editable editable) {
                     String price = editable.toString();
-                    // Clearing the field returns early, so the item keeps the last price it saved.
+                    // Clearing the field clears the item's saved price as well.
                     if (price.equals("")) {
+                        getItem(getAdapterPosition()).setMoney(price);
                         return;
                     }
                     // Text that fails to parse as a double is not saved. Text that does parse is
