@@ -151,6 +151,17 @@ public final class SeachHotelAdapter extends AppAdapter<GetSecahHotelApi.Bean.Re
 
             adapter.setData(item.getRooms());
 
+            mCkbox.setImageDrawable(ContextCompat.getDrawable(getContext(), item.isIsselect() ? R.mipmap.icon_ck_yx2 : R.mipmap.icon_ck_yx1));
+            if (item.isIsck()) {
+                mTvMx.setText("收起");
+                mImgMx.setImageDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.icon_blue_top_jt_2));
+                mLlRoomListView.setVisibility(View.VISIBLE);
+            } else {
+                mTvMx.setText("房间明细");
+                mImgMx.setImageDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.icon_blue_bton_jt));
+                mLlRoomListView.setVisibility(View.GONE);
+            }
+
             // The cover path must be non-null because contains is called on it. Paths with
             // "auth_key" load through AuthKeyGlideUrl, and all others load as plain strings. Both
             // paths centre-crop first and then round the corners by dp_6.
@@ -169,7 +180,7 @@ public final class SeachHotelAdapter extends AppAdapter<GetSecahHotelApi.Bean.Re
             mTvSort.setText(item.getHotelLevelName());
             mTvPrice.setText("￥"+item.getOrigPrice());
             // Strikes through the original price so the discounted price reads as the current one.
-            mTvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mTvPrice.getPaint().setFlags(mTvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mTvPreferentialPrice.setText(item.getDisPrice());
             
             Log.d("SeachHotelAdapter", "position=" + position + 
