@@ -65,7 +65,11 @@ public final class ShareListAdapter extends AppAdapter<FansListApi.Bean> {
             mImgPhone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    FansListApi.Bean bean = getItem(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position < 0) {
+                        return;
+                    }
+                    FansListApi.Bean bean = getItem(position);
                     // Only a non-null, non-empty phone opens the dialer. Otherwise the tap does
                     // nothing.
                     if(bean.getPhone() != null && !bean.getPhone().equals("")){
