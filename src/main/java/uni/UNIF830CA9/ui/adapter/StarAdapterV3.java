@@ -68,6 +68,7 @@ public final class StarAdapterV3 extends AppAdapter<GetDictApi.Bean.HotelLevelDT
                     // other case uses the mipmap icon_blue_ck.
                     mTypeImg.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.icon_blue_ck_v2));
                 }else {
+                    mTvName.setTypeface(null, Typeface.NORMAL);
                     mTvName.getTextColorBuilder().setTextColor(ContextCompat.getColor(getContext(), R.color.color_CCCCCC)).intoTextColor();
                     mRlItem.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(getContext(), R.color.color_F2F1F7)).intoBackground();
                     mTypeImg.setVisibility(View.GONE);
