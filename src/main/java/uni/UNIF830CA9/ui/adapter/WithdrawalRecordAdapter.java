@@ -50,6 +50,7 @@ public final class WithdrawalRecordAdapter extends AppAdapter<WithdrawalRecordAp
             mTvName.setText(item.getWithdrawDesc());
             mTvPrice.setText(item.getWithdrawAmount());
             mTvTime.setText(item.getWithdrawTime());
+            mTvContent.setVisibility(View.GONE);
 
             //提现状态：1 待审核，2 审核不通过，3 待打款，4 已打款
             if (item.getWithdrawStatus().equals("1")){
