@@ -51,8 +51,8 @@ public final class AddMoneyDialog {
         private OnListener mListener;
 
         /**
-         * Rounded value last reported by either slider. It stays 1 if no slider ever reports a
-         * change before the button is tapped.
+         * Rounded value last reported by either slider. setData starts it at the order amount,
+         * so that amount is sent if no slider reports a change before the button is tapped.
          */
         private Integer hotePrice = 1;
 
@@ -196,7 +196,11 @@ public final class AddMoneyDialog {
                     // levels, for example "标准间1间/大床房2间".
                     roomIsNumber = roomIsNumber + "/" + rooms.getName() + rooms.getNum() + "间";
                 }
-                mTvOrderRoomNumber.setText(roomIsNumber.substring(1));
+                if (roomIsNumber.equals("")) {
+                    mTvOrderRoomNumber.setVisibility(View.GONE);
+                } else {
+                    mTvOrderRoomNumber.setText(roomIsNumber.substring(1));
+                }
 
                 mTvNowPrice.setText("￥" + bean.getOrderAmount());
             }
@@ -204,6 +208,7 @@ public final class AddMoneyDialog {
             // The fractional part is dropped, not rounded. For example, an order amount of 299.9
             // gives minPrice 299.
             Integer minPrice = Double.valueOf(new BigDecimal(bean.getOrderAmount()).doubleValue()).intValue();
+            hotePrice = minPrice;
             // intValue() truncates the recommended price before any further conversion.
             Integer RecommendPrice = Double.valueOf(new BigDecimal(bean.getHotelCondition().getRecommendPrice().intValue()).doubleValue()).intValue();
 
@@ -214,7 +219,7 @@ public final class AddMoneyDialog {
             mSbSingle3.setRange(Float.parseFloat(minPrice+""), Float.parseFloat(RecommendPrice+""));
             mTvStarPrce.setText("￥" + minPrice);
             mTvEndPrce.setText("￥" + RecommendPrice);
-            mTvJieyuePrice.setText("￥" + (difference - 1));
+            mTvJieyuePrice.setText("￥" + difference);
 
 
             mSbSingle2.setIndicatorText("￥" + Math.round(minPrice));
