@@ -68,6 +68,7 @@ public final class AddressSelectDialog {
         private String name = "";
 
         private List<GetAddressApi.Bean> shen;
+        private int mRequestSeq = 0;
 
         public Builder(Context context) {
             super(context);
@@ -121,15 +122,20 @@ public final class AddressSelectDialog {
         }
 
         /**
-         * Replaces the list with the children of mId when the response arrives; until then the old
+         * Replaces the list with the children of mId when the response arrives, unless a newer
+         * request or a restore came first; until then the old
          * list stays clickable. The host activity must be both a LifecycleOwner and an
          * OnHttpListener, or the casts throw ClassCastException.
          */
         private void getAddress(String mId) {
+            final int seq = ++mRequestSeq;
             EasyHttp.post((LifecycleOwner) getActivity()).api(new GetAddressApi().setParentId(mId)).request(new HttpCallback<HttpListData<GetAddressApi.Bean>>((OnHttpListener) getActivity()){
 
                 @Override
                 public void onSucceed(HttpListData<GetAddressApi.Bean> data) {
+                    if (seq != mRequestSeq) {
+                        return;
+                    }
                     adapter.setData(data.getData());
                 }
             });
@@ -183,7 +189,8 @@ public final class AddressSelectDialog {
             // Restores the cached top list and clears every choice, so old lower ids are never
             // sent with a new first pick.
             if (v == mTvShen) {
-                mLevel = 1;
+                mRequestSeq++;
+                mLevel = mContentLevel;
                 adapter.setData(shen);
 
                 mTvShen.setText("");
