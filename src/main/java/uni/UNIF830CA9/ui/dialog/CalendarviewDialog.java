@@ -75,8 +75,9 @@ public final class CalendarviewDialog {
                 @Override
                 public void onSelectedComplete(String firstDay, String endDay, long dayNumber) {
                     dismiss();
-                    // Only dayNumber is stored back; starDialogTime and endDialogTime keep the
-                    // values from setSelectTime or Clear.
+                    // The chosen range and dayNumber are stored back for btn_go.
+                    starDialogTime = firstDay;
+                    endDialogTime = endDay;
                     Builder.this.dayNumber = dayNumber;
                     mListener.onCompleted(getDialog(), firstDay, endDay, dayNumber);
                 }
