@@ -57,6 +57,9 @@ public class HomePriceDialog {
 
         private OnListener mListener;
 
+        private List<Integer> mRoomTags = new ArrayList<>();
+        private List<Boolean> mPriceTags = new ArrayList<>();
+
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_home_price_v3);
@@ -180,6 +183,7 @@ public class HomePriceDialog {
             beanData.setNumber(bean.getNumber());
             beanData.setMoney(bean.getMoney());
             beanData.setPriceRangeList(bean.getPriceRangeList());
+            saveTags();
 
 
 
@@ -212,6 +216,7 @@ public class HomePriceDialog {
             editBean.setPriceRangeList(new ArrayList<>(bean.getPriceRangeList()));
             editBean.setNumber(bean.getNumber());
             editBean.setRoomTypeList(new ArrayList<>(bean.getRoomTypeList()));
+            saveTags();
 
 
             beanData.setPriceRangeList(new ArrayList<>(bean.getPriceRangeList()));
@@ -237,6 +242,28 @@ public class HomePriceDialog {
         public Builder setListener(OnListener listener) {
             mListener = listener;
             return this;
+        }
+
+        private void saveTags() {
+            mRoomTags.clear();
+            for (GetRoomTypeV4Api.Bean.RoomTypeListBean b : editBean.getRoomTypeList()) {
+                mRoomTags.add(b.getSelctTag());
+            }
+            mPriceTags.clear();
+            for (GetRoomTypeV4Api.Bean.PriceRangeListBean b : editBean.getPriceRangeList()) {
+                mPriceTags.add(b.isSelctTag());
+            }
+        }
+
+        private void restoreTags() {
+            List<GetRoomTypeV4Api.Bean.RoomTypeListBean> rooms = editBean.getRoomTypeList();
+            for (int i = 0; i < rooms.size() && i < mRoomTags.size(); i++) {
+                rooms.get(i).setSelctTag(mRoomTags.get(i));
+            }
+            List<GetRoomTypeV4Api.Bean.PriceRangeListBean> prices = editBean.getPriceRangeList();
+            for (int i = 0; i < prices.size() && i < mPriceTags.size(); i++) {
+                prices.get(i).setSelctTag(mPriceTags.get(i));
+            }
         }
 
         @Override
@@ -340,6 +367,7 @@ public class HomePriceDialog {
             } else if (view == mImgClose){
                 // Close restores the values captured when the list was set, redraws both grids and
                 // dismisses without notifying the listener.
+                restoreTags();
                 beanData.setMoney(editBean.getMoney());
                 beanData.setPriceRangeList(editBean.getPriceRangeList());
                 beanData.setNumber(editBean.getNumber());
