@@ -98,7 +98,7 @@ public class HomePriceV2Dialog {
         private String mEndTime;
         private Integer mIsFirst;
         /**
-         * Size of the caller's id list when setList ran. Anything past this index is the single id
+         * Size of the caller's id list when setList or setEditList ran. Anything past this index is the single id
          * this dialog appended for the current pick.
          */
         private int roomSize = 0;
@@ -178,9 +178,11 @@ public class HomePriceV2Dialog {
                             moneyAdapter.getData().get(i).setType("0");
                         }
                         for (int i = 0; i < adapter.getData().size(); i++) {
-                            // Every room goes back to tag 2, including rooms tagged 3 by setList,
-                            // so after this all rooms can be tapped.
-                            adapter.getData().get(i).setSelctTag(2);
+                            // Every room goes back to tag 2, except rooms tagged 3 by setList,
+                            // which stay locked.
+                            if (adapter.getData().get(i).getSelctTag() != 3) {
+                                adapter.getData().get(i).setSelctTag(2);
+                            }
                         }
                         setView("1");
                         mTvAi.setText("");
@@ -466,7 +468,7 @@ public class HomePriceV2Dialog {
         /**
          * Reopens the dialog with an earlier choice. Type "2" hands everything to the right panel
          * and locks the left tab. Any other type locks the right tab and restores the left side.
-         * roomSize is not set here.
+         * roomSize is set here to the size of the caller's list.
          */
         public Builder setEditList(HomeSelectBean selectBean, GetRoomTypeV4Api.Bean b, String distanceRange, String location, String startTime, String endTime, List<String> roomTypeIds, Integer isFirst, List<GetDictApi.Bean.HotelLevelDTO> levelDTOS, List<GetDictApi.Bean.DistanceRangeDTO> rangeDTOS) {
             if (selectBean.getType().equals("2")) {
@@ -485,10 +487,12 @@ public class HomePriceV2Dialog {
                 mRoomTypeIds.clear();
                 // The earlier list is cleared, then the caller's list is kept without a copy.
                 mRoomTypeIds = roomTypeIds;
+                roomSize = mRoomTypeIds.size();
                 // Restores the bounds saved with the earlier choice, so the bid check on confirm
                 // uses them without a new suggestion.
                 maxPrice = selectBean.getMaxPrice();
                 minPrice = selectBean.getMinPrice();
+                suggestPriceRangeLabel = selectBean.getSuggestPriceRangeLabel();
                 mIsFirst = isFirst;
                 initData = b;
                 mCurrentRoomTypeId = selectBean.getDictCode();
