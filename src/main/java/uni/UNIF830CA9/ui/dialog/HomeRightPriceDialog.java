@@ -63,6 +63,7 @@ public final class HomeRightPriceDialog {
 
         private List<GetDictApi.Bean.HotelLevelDTO> mLevelDTOS = new ArrayList<>();
         private List<GetDictApi.Bean.DistanceRangeDTO> mKmList = new ArrayList<>();
+        private final List<Boolean> mLevelTags = new ArrayList<>();
         private int mNumber = 1;
 
         private OnListener mListener;
@@ -203,8 +204,10 @@ public final class HomeRightPriceDialog {
             showSuggest(selectedPrice);
 
             mLevelDTOS = bean != null && bean.getLevelDTOS() != null ? bean.getLevelDTOS() : new ArrayList<>();
+            mLevelTags.clear();
             for (GetDictApi.Bean.HotelLevelDTO level : mLevelDTOS) {
                 level.setType(1);
+                mLevelTags.add(level.isSelectTag());
             }
             mStarAdapter.setData(mLevelDTOS);
             mRvStar.setVisibility(mLevelDTOS.isEmpty() ? View.GONE : View.VISIBLE);
@@ -331,6 +334,9 @@ public final class HomeRightPriceDialog {
                 mNumber++;
                 mTvNumber.setText(String.valueOf(mNumber));
             } else if (view == mCancelList) {
+                for (int i = 0; i < mLevelDTOS.size() && i < mLevelTags.size(); i++) {
+                    mLevelDTOS.get(i).setSelectTag(mLevelTags.get(i));
+                }
                 dismiss();
             }
         }
