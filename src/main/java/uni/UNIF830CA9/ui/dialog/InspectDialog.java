@@ -49,12 +49,12 @@ public final class InspectDialog {
 
         private final int mCount1 = 3;
         /**
-         * The value 0 means no answer has been recorded and blocks submission. Only the Yes boxes
-         * set a value to 1.
+         * A null value means no answer has been recorded and blocks submission. The Yes boxes
+         * set a value to 1 and the No boxes set it to 0.
          */
-        private Integer isphone = 0;
-        private Integer isinfo = 0;
-        private Integer truth = 0;
+        private Integer isphone = null;
+        private Integer isinfo = null;
+        private Integer truth = null;
         private ShapeEditText mEdtInfo;
         private WrapRecyclerView mRvExterior;
 
@@ -106,6 +106,7 @@ public final class InspectDialog {
             adapter1 = new AddPhotoAdapter(getContext());
             adapter1.setOnItemClickListener((recyclerView1, itemView, position) -> {
                 adapter1.removeItem(position);
+                mData1List.remove(position);
                 // After a removal drops the count below the limit, the add tile comes back. The
                 // isEmpty check stops a second copy of the footer from being added.
                 if (adapter1.getData() != null && adapter1.getData().size() < mCount1) {
@@ -151,17 +152,17 @@ public final class InspectDialog {
                     Toaster.show("请输入稽查信息");
                     return;
                 }
-                if (isphone == 0) {
+                if (isphone == null) {
                     Toaster.show("请选择是否电话沟通");
                     return;
                 }
 
-                if (isinfo == 0) {
+                if (isinfo == null) {
                     Toaster.show("请选择是否已核查信息");
                     return;
                 }
 
-                if (truth == 0) {
+                if (truth == null) {
                     Toaster.show("请选择以上信息是否真实");
                     return;
                 }
@@ -224,6 +225,7 @@ public final class InspectDialog {
                             }
                             @Override
                             public void onError(Throwable e) {
+                                Toaster.show("图片压缩失败");
                             }
                         }).launch();    //启动压缩
             }
