@@ -39,6 +39,7 @@ public final class InspectionDialog {
          */
         private final int mCount1 = 6;
         List<String> mData1 = new ArrayList<>();
+        private OnListener mListener;
 
         public Builder(@NonNull Context context) {
             super(context);
@@ -68,6 +69,11 @@ public final class InspectionDialog {
             mRvExterior.addFooterView(mFooterView1);
         }
 
+        public Builder setListener(OnListener listener) {
+            mListener = listener;
+            return this;
+        }
+
         @SingleClick
         @Override
         public void onClick(View v) {
@@ -89,9 +95,22 @@ public final class InspectionDialog {
                 });
             } else if (v == mBtnCancel) {
                 dismiss();
+            } else if (v == mBtnCommint) {
+                dismiss();
+                if (mListener != null) {
+                    mListener.onConfirm(adapter1.getData());
+                }
             }
         }
 
+    }
+
+    public interface OnListener {
+
+        /**
+         * 点击确定时回调所选照片
+         */
+        void onConfirm(List<String> data);
     }
 
 }
