@@ -85,6 +85,7 @@ public final class PassDialog {
             adapter1.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
+                    mData1List.remove(position);
                     adapter1.removeItem(position);
                     // Once a removal leaves room (fewer than three images), the tile comes back.
                     // The empty-footer check stops it being added twice.
@@ -176,6 +177,7 @@ public final class PassDialog {
 
                             @Override
                             public void onError(Throwable e) {
+                                Toaster.show("图片压缩失败，请重新选择");
                             }
                         }).launch();
             }
