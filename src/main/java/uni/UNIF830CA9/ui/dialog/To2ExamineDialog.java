@@ -109,7 +109,7 @@ import uni.UNIF830CA9.ui.adapter.AddPhotoNoDeteleAdapter;
             }
 
             if(selectType.equals(0)){
-                mCkSelect.setChecked(true);
+                mCkSelect.setChecked(false);
             }else {
                 mCkSelect.setChecked(true);
             }
