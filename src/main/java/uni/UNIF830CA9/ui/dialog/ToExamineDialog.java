@@ -51,6 +51,7 @@ public final class ToExamineDialog {
         private final int mCount1 = 3;
         private View mFooterView1;
         private AddPhotoAdapter adapter1;
+        private int mPending; // photos still being compressed or uploaded
         private Integer isinfo = 3; // 是否已核查信息
         private Integer isphone = 3; // 是否电话沟通
         private Integer truth = 1; // 信息是否真实
@@ -88,6 +89,7 @@ public final class ToExamineDialog {
             adapter1 = new AddPhotoAdapter(getContext());
             adapter1.setOnItemClickListener((recyclerView, itemView, position) -> {
                 adapter1.removeItem(position);
+                mData1List.remove(position);
                 // After a removal the add tile comes back only while fewer than 3 photos remain.
                 if (adapter1.getData() == null || adapter1.getData().size() >= 3) return;
                 // The footer may already be attached, so this check keeps a second add tile from
@@ -109,9 +111,11 @@ public final class ToExamineDialog {
         @Override
         public void onClick(View view) {
             if (view == mFooterView1) {
-                // Asks only for the free slots, e.g. 1 photo shown gives 3 - 1 = 2. With 0 shown,
-                // 3 is the same as 3 - 0.
-                ImageSelectActivity.start((BaseActivity) getContext(), adapter1.getCount() != 0 ? 3 - adapter1.getCount() : 3, new ImageSelectActivity.OnPhotoSelectListener() {
+                // Asks only for the free slots, counting photos still being compressed or
+                // uploaded, e.g. 1 photo shown gives 3 - 1 = 2.
+                int free = 3 - adapter1.getCount() - mPending;
+                if (free <= 0) return;
+                ImageSelectActivity.start((BaseActivity) getContext(), free, new ImageSelectActivity.OnPhotoSelectListener() {
                     @Override
                     public void onSelected(List<String> data) {
                         imgZip(data);
@@ -173,6 +177,7 @@ public final class ToExamineDialog {
         final void imgZip(List<String> data) {
             // Every path is compressed and uploaded on its own, so uploads may finish in any
             // order.
+            mPending += data.size();
             for (String path : data) {
                 Luban.with(getContext())
                         .load(new File(path))
@@ -195,13 +200,14 @@ public final class ToExamineDialog {
                             @Override
                             public void onSuccess(File file) {
                                 // Upload starts only after compression succeeds. A failed
-                                // compression does nothing and shows no message.
+                                // compression shows a message.
                                 upImgData(file);
                             }
 
                             @Override
                             public void onError(Throwable e) {
-
+                                mPending--;
+                                Toaster.show("图片压缩失败");
                             }
                         }).launch();
             }
@@ -222,7 +228,14 @@ public final class ToExamineDialog {
                             .setFileType(13))
                     .request(new HttpCallback<HttpData<UpdateImageApi.Bean>>((OnHttpListener) getActivity()) {
                         @Override
+                        public void onFail(Exception e) {
+                            mPending--;
+                            super.onFail(e);
+                        }
+
+                        @Override
                         public void onSucceed(HttpData<UpdateImageApi.Bean> data) {
+                            mPending--;
                             // mData1 holds the URLs the grid shows and mData1List holds the beans
                             // that are submitted. Both grow in the same callback.
                             mData1.add(data.getData().getAttachmentUrl());
