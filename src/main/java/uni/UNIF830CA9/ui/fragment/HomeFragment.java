@@ -430,13 +430,15 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity> implement
     void clearOrder(){
         selectRoomAdapter.setData(null);//清除数据
         mRoomTypeIds.clear();//清除房型ID
-        // beanRoom is set only in getHotelType's success callback, so this method needs that
-        // request to have completed first.
-        for (GetRoomTypeV4Api.Bean.RoomTypeListBean bean : beanRoom.getRoomTypeList()){
-            bean.setSelctTag(2);
-        }
-        for (GetRoomTypeV4Api.Bean.PriceRangeListBean bean : beanRoom.getPriceRangeList()){
-            bean.setSelctTag(false);
+        // beanRoom is set only in getHotelType's success callback, so the tags are reset only
+        // once that request has completed.
+        if (beanRoom != null){
+            for (GetRoomTypeV4Api.Bean.RoomTypeListBean bean : beanRoom.getRoomTypeList()){
+                bean.setSelctTag(2);
+            }
+            for (GetRoomTypeV4Api.Bean.PriceRangeListBean bean : beanRoom.getPriceRangeList()){
+                bean.setSelctTag(false);
+            }
         }
         selectRoomAdapter.setData(selectRoomAdapter.getData());
         mLlOneView.setVisibility(View.VISIBLE);
@@ -527,6 +529,7 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity> implement
             @Override
             public void onFinish(){
                if (!isSocket){
+                   isSocket=true;
                    getPushMessage();
                }
                 // Restarting from onFinish turns the one-shot countdown into a loop. The
@@ -636,6 +639,8 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity> implement
                             formattedDate = sdf.format(cals.getTime()); // 将明天的日期转换为字符串
                             startSeachTime=safeHour;
                             endSeachTime=formattedDate;
+                            starTime=safeHour;
+                            endTime=formattedDate;
                             dayNumber=1l;
                             DateSelectSpHelper.clear(getContext());
                             DateSelectSpHelper.saveStartDate(getContext(), starYear, starMoth, starDay, startSeachTime, "今日");
@@ -751,7 +756,7 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity> implement
                             // The new item is accepted only when every item already listed has the
                             // same type, so type 1 and type 2 items never mix. A null list throws
                             // inside the loop, and the catch accepts the item.
-                            boolean isFindRoom=false;
+                            boolean isFindRoom=true;
                             try {
                                 for (HomeSelectBean beans : selectRoomAdapter.getData()){
                                     if (beans.getType().equals(bean.getType())){
@@ -1308,11 +1313,16 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity> implement
         Animation rotateAnimation = AnimationUtils.loadAnimation(getContext(), R.drawable.rotate_animation);
         // 应用旋转动画
         mAddressIcon.startAnimation(rotateAnimation);
+        if (mlocationClient != null){
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
         try {
             //初始化定位
             mlocationClient =new AMapLocationClient(getContext());
         }catch (Exception e){
             e.printStackTrace();
+            return;
         }
         //初始化定位参数
         mLocationOption =new AMapLocationClientOption();
@@ -1574,6 +1584,13 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity> implement
             // gone.
             timer.onFinish();
             timer.cancel();
+        }
+        if (realEventSource != null){
+            realEventSource.cancel();
+        }
+        if (mlocationClient != null){
+            mlocationClient.onDestroy();
+            mlocationClient = null;
         }
     }
     @Override
