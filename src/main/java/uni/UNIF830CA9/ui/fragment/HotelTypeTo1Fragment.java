@@ -354,11 +354,15 @@ public final class HotelTypeTo1Fragment extends AppFragment<HotelCertificationAc
                         }
 
                         // Total rooms is the sum over room types, e.g. roomNum "3" and "5" give 8.
-                        // Each roomNum must parse as a decimal int. A null or non-numeric value
-                        // throws here, outside the try below.
+                        // A roomNum that is null or does not parse as a decimal int is logged and
+                        // adds nothing to the total.
                         int roomNum =0;
                         for (HoteDetitleSHApi.Bean.RoomInfoDTO roomInfoBean : bean.getRoomInfo()) {
-                            roomNum += Integer.parseInt(roomInfoBean.getRoomNum());
+                            try {
+                                roomNum += Integer.parseInt(roomInfoBean.getRoomNum());
+                            } catch (NumberFormatException e) {
+                                Log.w("HotelTypeTo1Fragment", "Invalid roomNum: " + roomInfoBean.getRoomNum());
+                            }
                         }
                         mTvHoteRoomNumber.setText(roomNum + "");
 
