@@ -519,9 +519,11 @@ public final class HotelTypeTo4Fragment extends AppFragment<CopyActivity> {
                                 mLlTjrPhone.setVisibility(View.GONE);
                             }
                             mTvEnterpriseName.setText(hoteDetitle.getHotelReferrerInfo() == null ? "--" : hoteDetitle.getHotelReferrerInfo().getReferrerCompany());
-                            // Payment info is read only inside this block, and it is dereferenced
-                            // without a null check.
-                            mTvPrice.setText("￥" + hoteDetitle.getHotelPaymentInfo().getPaymentAmount());
+                            // Payment info is read only inside this block. Without it the price
+                            // keeps its layout text.
+                            if (hoteDetitle.getHotelPaymentInfo() != null) {
+                                mTvPrice.setText("￥" + hoteDetitle.getHotelPaymentInfo().getPaymentAmount());
+                            }
                             mTvUserType.setText(hoteDetitle.getHotelReferrerInfo().getReferrerRoleName());
                         }
 
