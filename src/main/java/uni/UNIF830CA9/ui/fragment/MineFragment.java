@@ -187,6 +187,19 @@ public final class MineFragment extends TitleBarFragment<HomeActivity> {
                     } else if (mineTabBean.getType().equals("jdxq")) {
                     } else if (mineTabBean.getType().equals("yhpj")) {
                         startActivity(HotelEvaluateActivity.class);
+                    } else if (mineTabBean.getType().equals("cyxx")) {
+                        Intent intentMoenys = new Intent();
+                        intentMoenys.putExtra("fromType", "1");
+                        intentMoenys.setClass(getContext(), AddUserPhoneActivity.class);
+                        startActivity(intentMoenys);
+                    } else if (mineTabBean.getType().equals("scjd")) {
+                        startActivity(CollectHotelsActivity.class);
+                    } else if (mineTabBean.getType().equals("wdpj")) {
+                        startActivity(MyEvaluateActivity.class);
+                    } else if (mineTabBean.getType().equals("tgdr")) {
+                        applyStatus();
+                    } else if (mineTabBean.getType().equals("sqjl")) {
+                        startActivity(ExamineActivity.class);
                     }
 
 
@@ -421,7 +434,8 @@ public final class MineFragment extends TitleBarFragment<HomeActivity> {
     private void setView(GetUserInfoDataApi.Bean datum) {
         List<String> perms = datum.getPerms();
         // A null perms list throws here when iterated. An empty one leaves the money row as it was
-        // and isEmployee unchanged.
+        // and isEmployee false.
+        isEmployee = false;
         for (String str : perms) {
             if (str.equals("home:income:view")) {
                 mTvHistoryMoney.setText(datum.getHistoryIncome());
@@ -432,9 +446,8 @@ public final class MineFragment extends TitleBarFragment<HomeActivity> {
                 mLlMoney.setVisibility(View.VISIBLE);
             }
             if (str.equals("home:employee:view")) {
-                // Nothing in this class sets the flag back to false. Once any response grants
-                // "home:employee:view", it stays true for the life of the fragment, across later
-                // onResume refreshes.
+                // The flag is cleared before this loop, so it reflects only whether the latest
+                // response grants "home:employee:view".
                 isEmployee = true;
             }
         }
