@@ -837,8 +837,9 @@ public final class MineV2Fragment extends TitleBarFragment<HomeActivity> {
             }
         }
 
-        // Built from the bean's role, so the top menu is chosen by the server role passed in.
-        userType = "" + bean.getUserRole();
+        // Built from the manually chosen agent role if there is one, else from the bean's role.
+        userType = (agentRole != null && agentRole.size() > 0 && hasManuallyChanged && currentAgentRoleIndex < agentRole.size())
+                ? String.valueOf(agentRole.get(currentAgentRoleIndex)) : "" + bean.getUserRole();
 
         // The lower menu is the same four entries for every role.
         adapter2.setData(commList(icon, nameIcon));
