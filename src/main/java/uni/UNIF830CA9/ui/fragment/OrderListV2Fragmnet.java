@@ -227,7 +227,7 @@ public class OrderListV2Fragmnet extends AppFragment<HomeActivity>
                     .setListener(new PayDialog.OnListener(){
                         @Override
                         public void onCompleted(BaseDialog dialog) {
-                            finish();
+                            seachOrder(sechName);
                         }
                     })
                     .show();
