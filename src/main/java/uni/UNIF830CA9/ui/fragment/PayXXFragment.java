@@ -62,8 +62,8 @@ public final class PayXXFragment extends AppFragment<CopyActivity> implements Ba
     @Override
     public void onClick(View view) {
         if (view == mFooterView) {
-            // Each pick allows up to 6 images and appends to mData, so repeated picks add up.
-            ImageSelectActivity.start(((BaseActivity)getContext()), 6, new ImageSelectActivity.OnPhotoSelectListener() {
+            // Each pick allows only the remaining free slots and appends to mData, so repeated picks add up.
+            ImageSelectActivity.start(((BaseActivity)getContext()), mCount - mData.size(), new ImageSelectActivity.OnPhotoSelectListener() {
                 @Override
                 public void onSelected(List<String> data) { // 图片选择回调
 
