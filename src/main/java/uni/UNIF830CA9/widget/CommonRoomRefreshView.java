@@ -311,7 +311,7 @@ public class CommonRoomRefreshView extends FrameLayout
             // Any earlier empty view is removed, so the container holds only the newest one.
             mEmptyLayout.removeAllViews();
             View emptyView = LayoutInflater.from(mContext).inflate(layoutId, mEmptyLayout, false);
-            FrameLayout.LayoutParams params = (LayoutParams) emptyView.getLayoutParams();
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) emptyView.getLayoutParams();
             params.gravity = Gravity.CENTER;
             emptyView.setLayoutParams(params);
             mEmptyLayout.addView(emptyView);
