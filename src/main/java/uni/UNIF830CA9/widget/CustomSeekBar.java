@@ -40,12 +40,19 @@ public class CustomSeekBar extends SeekBar {
         super.onDraw(canvas);
         // The label is recomputed on every draw, so it follows progress changes.
         updateThumbTextView();
+        canvas.save();
+        canvas.translate(thumbTextView.getX(), thumbTextView.getY());
+        thumbTextView.draw(canvas);
+        canvas.restore();
     }
 
     private void updateThumbTextView() {
         // Example: width 300, progress 50, max 100 gives 150 plus the thumb offset.
         int thumbX = getThumbOffset() + (int) ((float) (getWidth() * getProgress()) / getMax());
         thumbTextView.setText(String.valueOf(getProgress()));
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        thumbTextView.measure(unspecified, unspecified);
+        thumbTextView.layout(0, 0, thumbTextView.getMeasuredWidth(), thumbTextView.getMeasuredHeight());
         // The label is centred on thumbX, but its width and height are 0 until it has been laid
         // out.
         thumbTextView.setX(thumbX - thumbTextView.getWidth() / 2);
