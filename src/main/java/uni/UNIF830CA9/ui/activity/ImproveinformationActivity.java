@@ -297,6 +297,7 @@ public class ImproveinformationActivity extends AppActivity{
 
     //再次支付
     private void payOrder() {
+        final String channel = paymentChannel;
         EasyHttp.post(this)
                 .api(new PayOrderApi()
                         .setPaymentChannel(paymentChannel)
@@ -308,7 +309,7 @@ public class ImproveinformationActivity extends AppActivity{
                     public void onSucceed(HttpData<String> data) {
                         // Here data.getData() itself carries the pay parameters: WeChat JSON when
                         // the channel is "1", the Alipay order string otherwise.
-                        if(paymentChannel.equals("1")) {
+                        if(channel.equals("1")) {
                             WxOrderBean wx = GsonFactory.getSingletonGson().fromJson(data.getData(), WxOrderBean.class);
                             IWXAPI api = WXAPIFactory.createWXAPI(getContext(), wx.getAppid());
                             PayReq request = new PayReq();
