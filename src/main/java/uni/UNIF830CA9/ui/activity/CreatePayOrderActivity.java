@@ -364,12 +364,13 @@ public class CreatePayOrderActivity extends AppActivity{
      * in payOrder.
      */
     private void PayAddPrice() {
+        final String channel = paymentChannel;
         EasyHttp.post(this)
                 .api(new PayAddPriceApi().setPaymentChannel(paymentChannel).setOrderId(orderId).setHotelId(hotelIds.get(0)))
                 .request(new HttpCallback<HttpData<String>>(this) {
                     @Override
                     public void onSucceed(HttpData<String> data) {
-                        if (paymentChannel.equals("1")){
+                        if (channel.equals("1")){
                             // For WeChat the data is a JSON object. Every field is copied into
                             // PayReq because sendReq needs the complete signed set.
                             WxOrderBean wxOrderBean = GsonFactory.getSingletonGson().fromJson(data.getData(), WxOrderBean.class);
@@ -414,12 +415,13 @@ public class CreatePayOrderActivity extends AppActivity{
      * JSON or the Alipay order string, depending on paymentChannel.
      */
     private void payOrder() {
+        final String channel = paymentChannel;
         EasyHttp.post(this)
                 .api(new PayOrderApi().setPaymentChannel(paymentChannel).setOrderId(orderId))
                 .request(new HttpCallback<HttpData<String>>(this) {
                     @Override
                     public void onSucceed(HttpData<String> data) {
-                        if (paymentChannel.equals("1")){
+                        if (channel.equals("1")){
                             WxOrderBean wxOrderBean = GsonFactory.getSingletonGson().fromJson(data.getData(), WxOrderBean.class);
                             IWXAPI wxapi = WXAPIFactory.createWXAPI(getContext(), wxOrderBean.getAppid());
                             PayReq payReq = new PayReq();
@@ -527,6 +529,7 @@ public class CreatePayOrderActivity extends AppActivity{
         if (chuaJiaType==null){
             chuaJiaType="2";
         }
+        final String channel = paymentChannel;
         // Only "1" goes to DirectPriceSubmitApiV4; every other value, including the null default,
         // goes to CreateOrderV4Api. This endpoint takes the channel as an int, so paymentChannel
         // must stay a numeric string ("1" or "2") or parseInt throws.
@@ -558,7 +561,7 @@ public class CreatePayOrderActivity extends AppActivity{
                             // The WeChat path returns nothing here. Its outcome is delivered later
                             // as a PayEvent to onPayEvent, which relies on orderId having been set
                             // above.
-                            if (paymentChannel.equals("1")){
+                            if (channel.equals("1")){
                                 WxOrderBean wxOrderBean = GsonFactory.getSingletonGson().fromJson(orderInfo, WxOrderBean.class);
                                 IWXAPI wxapi = WXAPIFactory.createWXAPI(getContext(), wxOrderBean.getAppid());
                                 PayReq payReq = new PayReq();
@@ -608,7 +611,7 @@ public class CreatePayOrderActivity extends AppActivity{
                             EventBus.getDefault().post(homeEvent);
                             //调起支付
                             final String orderInfo = data.getData().getPayParam();
-                            if (paymentChannel.equals("1")){
+                            if (channel.equals("1")){
                                 WxOrderBean wxOrderBean = GsonFactory.getSingletonGson().fromJson(orderInfo, WxOrderBean.class);
                                 IWXAPI wxapi = WXAPIFactory.createWXAPI(getContext(), wxOrderBean.getAppid());
                                 PayReq payReq = new PayReq();
