@@ -272,6 +272,7 @@ public final class PayDialog {
          *支付
          */
         private void payOrder() {
+            final String channel = paymentChannel;
             // The hosting activity must be both a LifecycleOwner and an OnHttpListener, or these
             // casts throw ClassCastException.
             EasyHttp.post((LifecycleOwner) getActivity())
@@ -284,7 +285,7 @@ public final class PayDialog {
                         public void onSucceed(HttpData<String> data) {
                             // For WeChat, data holds WxOrderBean JSON. The payment outcome is not
                             // handled here but arrives later in onPayEvent.
-                            if (paymentChannel.equals("1")){
+                            if (channel.equals("1")){
                                 WxOrderBean bean = GsonFactory.getSingletonGson().fromJson(data.getData(), WxOrderBean.class);
                                 // Uses the app id returned by the server, not the one registered
                                 // in the constructor.
@@ -327,6 +328,7 @@ public final class PayDialog {
          * Same flow as payOrder, except it calls PayAddPriceApi and also sends the hotel id.
          */
         private void PayAddPrice() {
+            final String channel = paymentChannel;
             EasyHttp.post((LifecycleOwner) getActivity())
                     .api(new PayAddPriceApi()
                             .setPaymentChannel(paymentChannel)
@@ -336,7 +338,7 @@ public final class PayDialog {
                     .request(new HttpCallback<HttpData<String>>((OnHttpListener) getActivity()) {
                         @Override
                         public void onSucceed(HttpData<String> data) {
-                            if (paymentChannel.equals("1")){
+                            if (channel.equals("1")){
                                 WxOrderBean bean = GsonFactory.getSingletonGson().fromJson(data.getData(), WxOrderBean.class);
                                 IWXAPI msgApi = WXAPIFactory.createWXAPI(getContext(), bean.getAppid());
                                 PayReq request = new PayReq();
