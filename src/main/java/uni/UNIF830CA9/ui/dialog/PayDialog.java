@@ -374,6 +374,9 @@ public final class PayDialog {
         @Override
         public void dismiss() {
             super.dismiss();
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             // Unregistered after dismissal so a closed dialog no longer receives PayEvent.
             EventBus.getDefault().unregister(this);
         }
