@@ -84,8 +84,8 @@ public class AddUserEditActivity extends AppActivity implements Switch2Button.On
     public void onClick(View v) {
         if (v == mBtnAdd) {
             // Both modes apply the same checks: the name must not be blank after trimming, and the
-            // phone must be exactly 11 characters after trimming. The untrimmed text is what gets
-            // sent. The modes differ only in the toast and the id ("0" or the contact's).
+            // phone must be exactly 11 characters after trimming. The phone is sent trimmed, the
+            // name as typed. The modes differ only in the toast and the id ("0" or the contact's).
             if ("2".equals(type)) {
                 if (mEdtName.getText().toString().trim().length() == 0) {
                     toast("请输入昵称");
@@ -97,7 +97,7 @@ public class AddUserEditActivity extends AppActivity implements Switch2Button.On
                                 .api(new EditUserApi()
                                         .setId(id)
                                         .setName(mEdtName.getText().toString())
-                                        .setPhone(mTvPhone.getText().toString())
+                                        .setPhone(mTvPhone.getText().toString().trim())
                                         .setIsDefault("" + isDefault))
                                 .request(new HttpCallback<HttpData<Void>>(this) {
                                     @Override
@@ -121,7 +121,7 @@ public class AddUserEditActivity extends AppActivity implements Switch2Button.On
                                 .api(new EditUserApi()
                                         .setId(id)
                                         .setName(mEdtName.getText().toString())
-                                        .setPhone(mTvPhone.getText().toString())
+                                        .setPhone(mTvPhone.getText().toString().trim())
                                         .setIsDefault("" + isDefault))
                                 .request(new HttpCallback<HttpData<Void>>(this) {
                                     @Override
