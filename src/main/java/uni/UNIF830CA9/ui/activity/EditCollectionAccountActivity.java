@@ -368,7 +368,7 @@ public class EditCollectionAccountActivity extends AppActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            toast("图片压缩失败");
                         }
                     }).launch();
         }
