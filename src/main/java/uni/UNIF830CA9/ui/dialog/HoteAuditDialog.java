@@ -556,10 +556,10 @@ public final class HoteAuditDialog {
                             upImgData(compressFile,type);
                         }
 
-                        // A failed compression adds nothing to the grid and shows no message.
+                        // A failed compression adds nothing to the grid, and the user is told.
                         @Override
                         public void onError(Throwable e) {
-
+                            Toaster.show("图片压缩失败");
                         }
                     }).launch();
         }
