@@ -233,8 +233,10 @@ public class OrderNewDetailsActivity extends AppActivity implements BaseAdapter.
             if (detitleBean.getOrderStatus() == 5 || (detitleBean.getOrderStatus() == 8 && detitleBean.getIsComment() == 0)) {
                 Intent intent1 = new Intent();
                 intent1.putExtra("orderId", orderId);
-                intent1.putExtra("hoteName", detitleBean.getHotelInfo().getName());
-                intent1.putExtra("hoteImg", detitleBean.getHotelInfo().getCoverPath());
+                if (detitleBean.getHotelInfo() != null) {
+                    intent1.putExtra("hoteName", detitleBean.getHotelInfo().getName());
+                    intent1.putExtra("hoteImg", detitleBean.getHotelInfo().getCoverPath());
+                }
                 intent1.putExtra("starTime", detitleBean.getCheckinDate());
                 intent1.putExtra("dayNumber", detitleBean.getDays());
                 intent1.putExtra("endTime", detitleBean.getDepartureDate());
