@@ -250,8 +250,10 @@ public class OrderListV2Fragmnet extends AppFragment<HomeActivity>
 
 
             intent.putExtra("orderId",b.getOrderId());
-            intent.putExtra("hoteName",b.getHotelInfo().getName());
-            intent.putExtra("hoteImg",b.getHotelInfo().getCoverPath());
+            if (b.getHotelInfo()!=null) {
+                intent.putExtra("hoteName",b.getHotelInfo().getName());
+                intent.putExtra("hoteImg",b.getHotelInfo().getCoverPath());
+            }
             intent.putExtra("starTime",b.getCheckinDate());
             intent.putExtra("dayNumber",b.getDays());
             intent.putExtra("endTime",b.getDepartureDate());
@@ -280,11 +282,13 @@ public class OrderListV2Fragmnet extends AppFragment<HomeActivity>
                     public void onSucceed(HttpData<OrderDetitleV2Api.Bean> data) {
                         Intent intent = new Intent();
                         intent.putExtra("orderId",orderId);
-                        intent.putExtra("hoteName",data.getData().getHotelInfo().getName());
-                        intent.putExtra("hotePhone",data.getData().getHotelInfo().getTelephone());
+                        if (data.getData().getHotelInfo()!=null) {
+                            intent.putExtra("hoteName",data.getData().getHotelInfo().getName());
+                            intent.putExtra("hotePhone",data.getData().getHotelInfo().getTelephone());
 
-                        intent.putExtra("hoteImg",data.getData().getHotelInfo().getCoverPath());
-                        intent.putExtra("hoteAddress",data.getData().getHotelInfo().getAddress());
+                            intent.putExtra("hoteImg",data.getData().getHotelInfo().getCoverPath());
+                            intent.putExtra("hoteAddress",data.getData().getHotelInfo().getAddress());
+                        }
                         intent.setClass(getContext(),EvaluateHotelActivity.class);
                         startActivity(intent);
 
