@@ -131,7 +131,9 @@ public class SpokesmanActivity2 extends AppActivity implements BaseAdapter.OnIte
                         // Records are appended, not replaced. Calling getList again fetches and
                         // adds the next 10.
                         page++;
-                        list.addAll(data.getData().getRecords());
+                        if (data.getData().getRecords() != null) {
+                            list.addAll(data.getData().getRecords());
+                        }
                         adapter.setData(list);
                     }
                 });
