@@ -756,6 +756,7 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
             public void onFinish() {
                 // 如果没有连接，则执行连接操作
                 if (!isSocket) {
+                    isSocket = true;
                     getPushMessage();
                 }
 
@@ -844,8 +845,7 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
                         dayNumber = dayNumber1;
 
                         // An empty start means the dialog was cleared, so everything resets to
-                        // today and tomorrow, one night. starTime and endTime keep the empty
-                        // values the dialog returned, and the hotel list request below uses those.
+                        // today and tomorrow, one night, for both date pairs.
                         if (!starTime1.equals("")) {
                             this.startSeachTime = starTime;
                             this.endSeachTime = endTime;
@@ -917,6 +917,8 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
 
                             this.startSeachTime = currentDate;
                             this.endSeachTime = advancedTimeStr;
+                            this.starTime = currentDate;
+                            this.endTime = advancedTimeStr;
                             this.dayNumber = 1L;
                             
                             // 保存默认日期信息到SP
@@ -1136,13 +1138,15 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
     final void clearOrder() {
         selectRoomAdapter.setData(null);
         mRoomTypeIds.clear();
-        // Needs beanRoom, which is set only in getHotelType's success callback. Tag 2 and false
-        // are the unselected states also used when a row is deleted.
-        for (GetRoomTypeV4Api.Bean.RoomTypeListBean bean : beanRoom.getRoomTypeList()) {
-            bean.setSelctTag(2);
-        }
-        for (GetRoomTypeV4Api.Bean.PriceRangeListBean bean : beanRoom.getPriceRangeList()) {
-            bean.setSelctTag(false);
+        // beanRoom is set only in getHotelType's success callback, so the tags are reset only once it
+        // exists. Tag 2 and false are the unselected states also used when a row is deleted.
+        if (beanRoom != null) {
+            for (GetRoomTypeV4Api.Bean.RoomTypeListBean bean : beanRoom.getRoomTypeList()) {
+                bean.setSelctTag(2);
+            }
+            for (GetRoomTypeV4Api.Bean.PriceRangeListBean bean : beanRoom.getPriceRangeList()) {
+                bean.setSelctTag(false);
+            }
         }
         selectRoomAdapter.setData(selectRoomAdapter.getData());
         mRvSelectRoom.setVisibility(View.GONE);
@@ -1796,7 +1800,8 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
 
     /**
      * Starts true so the first timer round does not open a second stream while the one from
-     * initData is still connecting. After that, onOpen, onClosed and onFailure set it.
+     * initData is still connecting. After that, onOpen, onClosed and onFailure set it, and the
+     * timer sets it true again before each reconnect.
      */
     private boolean isSocket = true;
 
@@ -2053,11 +2058,16 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
         Glide.with(getContext()).load(R.mipmap.icon_address_loding).into(mAddressIcon);
         Animation rotateAnimation = AnimationUtils.loadAnimation(getContext(), R.drawable.rotate_animation);
         mAddressIcon.startAnimation(rotateAnimation);
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
 
         try {
             mlocationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         //声明AMapLocationClientOption对象
@@ -2311,6 +2321,10 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
         if (realEventSource != null) {
             realEventSource.cancel();
         }
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
     }
 
     @Override
@@ -2507,8 +2521,9 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
                                     bean.setSelecct(true);
                                 }
                             }
-                            // kmList is appended to rather than replaced, so a second call would
-                            // list every distance twice.
+                            // kmList is cleared and refilled, so a second call keeps one copy of
+                            // every distance.
+                            kmList.clear();
                             kmList.addAll(data.getData().getDistanceRange());
                     }
                 });
