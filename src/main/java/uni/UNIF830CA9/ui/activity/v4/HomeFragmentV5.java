@@ -662,6 +662,7 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
             public void onFinish() {
 
                 if (!isSocket) {
+                    isSocket = true;
                     getPushMessage();
                 }
                 timer.start();
@@ -1838,6 +1839,7 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
             mlocationClient = new AMapLocationClient(getContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();
@@ -2339,7 +2341,8 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
                             }
                         }
 
-                        // Appends rather than replaces. It is requested once, from initData.
+                        // Clears and refills, so a repeated request keeps one copy of each entry.
+                        kmList.clear();
                         kmList.addAll(data.getData().getDistanceRange());
                     }
                 });
