@@ -582,6 +582,7 @@ public final class HomeFragmentV3 extends TitleBarFragment<HomeActivity> impleme
                 if (!isSocket) {
                     // Only a closed or failed stream triggers a reconnect. While the stream is
                     // open the timer just restarts.
+                    isSocket = true;
                     getPushMessage();
                 }
                 timer.start();
