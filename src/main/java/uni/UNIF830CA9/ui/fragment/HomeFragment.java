@@ -1738,8 +1738,9 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity> implement
                     }
                 }
 
-                // Appends rather than replaces, so kmList grows with each successful call;
-                // initData calls this once.
+                // Clears and refills, so kmList keeps one copy of each entry however often
+                // initData calls this.
+                kmList.clear();
                 kmList.addAll(result.getData().getDistanceRange());
 
             }
