@@ -1484,7 +1484,7 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
                     RoundedCorners(resources.getDimension(R.dimen.dp_8).toInt())
                 )
             )
-            .apply(RequestOptions().placeholder(R.drawable.bg_test_jd).error(R.drawable.bg_test_jd).centerCrop())
+            .apply(RequestOptions().placeholder(R.drawable.bg_test_jd).error(R.drawable.bg_test_jd))
             .into(ivRoomImage)
 
         // 初始化AI建议价
