@@ -48,6 +48,7 @@ public final class InspectDialog {
             implements View.OnClickListener {
 
         private final int mCount1 = 3;
+        private int mPending; // photos still being compressed or uploaded
         /**
          * A null value means no answer has been recorded and blocks submission. The Yes boxes
          * set a value to 1 and the No boxes set it to 0.
@@ -130,10 +131,12 @@ public final class InspectDialog {
         @Override
         public void onClick(View view) {
             if (view == mFooterView1) {
-                // This asks only for the remaining slots. For example, with 1 photo already
-                // present, 3 - 1 = 2 more may be picked. The cast requires the dialog to be built
-                // from a BaseActivity.
-                ImageSelectActivity.start((BaseActivity) getContext(), adapter1.getCount() != 0 ? mCount1 - adapter1.getCount() : mCount1,
+                // This asks only for the remaining slots, counting photos still being compressed
+                // or uploaded. For example, with 1 photo already present, 3 - 1 = 2 more may be
+                // picked. The cast requires the dialog to be built from a BaseActivity.
+                int free = mCount1 - adapter1.getCount() - mPending;
+                if (free <= 0) return;
+                ImageSelectActivity.start((BaseActivity) getContext(), free,
                         new ImageSelectActivity.OnPhotoSelectListener() {
                             @Override
                             public void onSelected(List<String> data) {
@@ -203,6 +206,7 @@ public final class InspectDialog {
 
         //图片压缩
         final void imgZip(List<String> data) {
+            mPending += data.size();
             for (String i : data) {
                 Luban.with(getContext())
                         .load(new File(i))                                     //传入要压缩的图片
@@ -225,6 +229,7 @@ public final class InspectDialog {
                             }
                             @Override
                             public void onError(Throwable e) {
+                                mPending--;
                                 Toaster.show("图片压缩失败");
                             }
                         }).launch();    //启动压缩
@@ -243,7 +248,14 @@ public final class InspectDialog {
                             .setFileType(13))
                     .request(new HttpCallback<HttpData<UpdateImageApi.Bean>>((OnHttpListener) getActivity()) {
                         @Override
+                        public void onFail(Exception e) {
+                            mPending--;
+                            super.onFail(e);
+                        }
+
+                        @Override
                         public void onSucceed(HttpData<UpdateImageApi.Bean> data) {
+                            mPending--;
                             // The URL goes into mData1 for display. The matching record is added
                             // to mData1List below, so the two lists grow together, one entry per
                             // successful upload.
