@@ -59,6 +59,7 @@ public final class PassDialog {
         private AddPhotoAdapter adapter1;
 
         private final int mCount1 = 3;
+        private int mPending; // photos still being compressed or uploaded
 
         public Builder(Context context) {
             super(context);
@@ -110,9 +111,12 @@ public final class PassDialog {
         @Override
         public void onClick(View view) {
             if (view == mFooterView1) {
-                // The picker is limited to the free slots: one image shown allows 2 more, none
-                // allows 3. The context must be a BaseActivity, or this cast throws.
-                ImageSelectActivity.start((BaseActivity) getContext(), adapter1.getCount() != 0 ? 3 - adapter1.getCount() : 3, new ImageSelectActivity.OnPhotoSelectListener() {
+                // The picker is limited to the free slots, counting images still being compressed
+                // or uploaded: one image shown allows 2 more, none allows 3. The context must be a
+                // BaseActivity, or this cast throws.
+                int free = 3 - adapter1.getCount() - mPending;
+                if (free <= 0) return;
+                ImageSelectActivity.start((BaseActivity) getContext(), free, new ImageSelectActivity.OnPhotoSelectListener() {
 
                     @Override
                     public void onSelected(List<String> data) {
@@ -151,6 +155,7 @@ public final class PassDialog {
 
             // Each file is compressed and uploaded on its own, so uploads can finish in any order,
             // and the lists follow that order.
+            mPending += data.size();
             for (String item : data) {
 
                 Luban.with(getContext())
@@ -177,6 +182,7 @@ public final class PassDialog {
 
                             @Override
                             public void onError(Throwable e) {
+                                mPending--;
                                 Toaster.show("图片压缩失败，请重新选择");
                             }
                         }).launch();
@@ -199,7 +205,14 @@ public final class PassDialog {
                     .request(new HttpCallback<HttpData<UpdateImageApi.Bean>>((OnHttpListener) getActivity()) {
 
                         @Override
+                        public void onFail(Exception e) {
+                            mPending--;
+                            super.onFail(e);
+                        }
+
+                        @Override
                         public void onSucceed(HttpData<UpdateImageApi.Bean> data) {
+                            mPending--;
 
                             // mData1 holds the URLs shown in the grid, and mData1List holds the
                             // beans sent on confirm. Both grow on every successful upload.
