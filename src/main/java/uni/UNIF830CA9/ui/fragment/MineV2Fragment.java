@@ -814,6 +814,9 @@ public final class MineV2Fragment extends TitleBarFragment<HomeActivity> {
      * flag only. Any other role leaves the top menu as it was.
      */
     private void setView(GetUserInfoDataApi.Bean bean) {
+        isEmployee = false;
+        isJDSH = false;
+        isTjshBtn = false;
         for (String perm : bean.getPerms()) {
             // A perm list without "home:income:view" never sets the money block visible here, so
             // it keeps its layout visibility.
@@ -824,7 +827,7 @@ public final class MineV2Fragment extends TitleBarFragment<HomeActivity> {
                 mLlMoney.setVisibility(View.VISIBLE);
             }
 
-            // These flags are only ever set to true in this method.
+            // These flags are cleared before the loop, so they reflect only the latest response.
             if (perm.equals("home:employee:view")){
                 isEmployee = true;
             }
