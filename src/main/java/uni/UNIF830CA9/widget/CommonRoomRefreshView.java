@@ -454,8 +454,8 @@ public class CommonRoomRefreshView extends FrameLayout
      */
     private final HttpCallback<HttpRoomListData<?>> mLoadMoreCallback = new HttpCallback<HttpRoomListData<?>>(this) {
 
-        // Set only when a response carries a record list. onEnd reads whatever value the last such
-        // response left, including after a failure.
+        // Set when a response carries a record list, and to a full page after a failure so that
+        // onEnd does not mark the footer as having no more data.
         private int mDataCount;
 
         @Override
@@ -501,6 +501,7 @@ public class CommonRoomRefreshView extends FrameLayout
         public void onFail(Exception e) {
             // 还原页码
             mPageCount--;
+            mDataCount = mItemCount;
 
             if (mDataHelper != null) {
                 mDataHelper.onLoadMoreFailure();
