@@ -65,6 +65,9 @@ public class MyMoneyActivityTest {
         host.type("edt_money", "500");
         host.tap("btn_commint");
         assertTrue(host.screenText().contains("不能超过可提现余额"));
+        host.type("edt_money", ".");
+        host.tap("btn_commint");
+        assertTrue(host.screenText().contains("提现金额不能小于0"));
         assertEquals(RequestWithdrawalActivity.class, host.top().getClass());
     }
 }

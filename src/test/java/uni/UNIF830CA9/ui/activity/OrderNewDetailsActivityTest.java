@@ -76,6 +76,19 @@ public class OrderNewDetailsActivityTest {
     }
 
     @Test
+    public void aStayUnderWayCanBeReviewed() {
+        Jobs9Support.login();
+        String id = Jobs9Support.order(true, 400);
+        AppHost.control("order-status", "{\"orderId\":\"" + id + "\",\"orderStatus\":5}");
+        AppHost host = Jobs9Support.open();
+        host.tap("订单");
+        host.tap("tv_order_status");
+        assertTrue(host.screenText().contains("去评价"));
+        host.tap("tv_btn_order");
+        assertEquals(EvaluateHotelActivity.class, host.top().getClass());
+    }
+
+    @Test
     public void cancellingWithoutAReasonIsRefused() {
         AppHost host = openAccepted();
         host.tap("tv_btn_order");

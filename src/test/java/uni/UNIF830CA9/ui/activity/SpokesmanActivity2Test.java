@@ -27,6 +27,9 @@ public class SpokesmanActivity2Test {
         host.tap("ll_fans2");
         assertEquals(SpokesmanActivity2.class, host.top().getClass());
         assertTrue(host.screenText().contains("小周"));
+        host.tap("小周");
+        assertEquals(ShareActivity.class, host.top().getClass());
+        host.back();
         host.tap("tv_share3");
         assertTrue(host.screenText().contains("张小明邀请您："));
         host.tap("ll_save");

@@ -1,6 +1,7 @@
 package uni.UNIF830CA9.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -57,6 +58,20 @@ public class PayDialogTest {
         assertEquals(HomeActivity.class, host.top().getClass());
         host.tap("待入住");
         assertEquals("4", OrderFragmentTest.page(host));
+    }
+
+    @Test
+    public void aFailedPayFromTheListKeepsTheOrdersOpen() {
+        AppHost host = openUnpaidOrders();
+        host.tap("tv_pay_btn_money");
+        host.tap("ll_zfb");
+        host.tap("tv_pay");
+        assertTrue(host.screenText().contains("支付失败"));
+        assertEquals(OrderNewDetailsActivity.class, host.top().getClass());
+        host.back();
+        assertEquals(HomeActivity.class, host.top().getClass());
+        assertFalse(host.top().isFinishing());
+        assertEquals("1", OrderFragmentTest.page(host));
     }
 
     @Test
