@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server (a test/run double, not the real server).
 //
 // A small HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) over an in-memory store seeded from
-// backend/seed.json. One handler per endpoint the app calls (shared/endpoints.md).
+// backend/seed.json. One handler per endpoint the app calls.
 //
 // Transport
 //   API calls: POST (GET is accepted too), body application/json with the request object's fields

@@ -10,20 +10,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs9Support;
+import uni.UNIF830CA9.host.OrderSupport;
 
-/** Job 26: guest contacts from checkout: add, edit, delete, pick. */
+/** Guest contacts from checkout: add, edit, delete, pick. */
 @RunWith(RobolectricTestRunner.class)
 public class AddUserPhoneActivityTest {
 
     @After
     public void logOut() {
-        Jobs9Support.logout();
+        OrderSupport.logout();
     }
 
     @Test
     public void addEditDeleteAndPickAGuestForCheckout() {
-        AppHost host = Jobs9Support.launchLoggedIn();
+        AppHost host = OrderSupport.launchLoggedIn();
         CreatePayOrderActivityTest.openCheckout(host);
         host.tap("tv_persion");
         assertEquals(AddUserPhoneActivity.class, host.top().getClass());
@@ -53,7 +53,7 @@ public class AddUserPhoneActivityTest {
 
     @Test
     public void aShortPhoneIsRefused() {
-        AppHost host = Jobs9Support.launchLoggedIn();
+        AppHost host = OrderSupport.launchLoggedIn();
         CreatePayOrderActivityTest.openCheckout(host);
         host.tap("tv_persion");
         host.tap("tv_add");

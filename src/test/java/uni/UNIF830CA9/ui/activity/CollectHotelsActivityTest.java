@@ -12,16 +12,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs10Support;
+import uni.UNIF830CA9.host.LoggedInStart;
 import uni.UNIF830CA9.ui.activity.v2.HotelDetitleActivityV2;
 
-/** Job 24: favourite hotels (Mine → 收藏酒店), changed on hotel detail. */
+/** Favourite hotels (Mine → 收藏酒店), changed on hotel detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectHotelsActivityTest {
 
     @After
     public void cleanUp() {
-        Jobs10Support.cleanUp();
+        LoggedInStart.cleanUp();
     }
 
     private static void favourite(AppHost host) {
@@ -31,7 +31,7 @@ public class CollectHotelsActivityTest {
 
     @Test
     public void favouritesRemovedOrAddedOnDetailShowInTheList() {
-        AppHost host = Jobs10Support.startLoggedIn("13800000001");
+        AppHost host = LoggedInStart.startLoggedIn("13800000001");
         host.tap("我的");
         host.tap("收藏酒店");
         assertEquals(CollectHotelsActivity.class, host.top().getClass());
@@ -57,7 +57,7 @@ public class CollectHotelsActivityTest {
 
     @Test
     public void loginEndedElsewhereOpensTheLoginInsteadOfTheList() {
-        AppHost host = Jobs10Support.startLoggedIn("13800000001");
+        AppHost host = LoggedInStart.startLoggedIn("13800000001");
         host.tap("我的");
         AppHost.control("login", "{\"phone\":\"13800000001\"}");
         host.tap("收藏酒店");

@@ -9,20 +9,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs12Support;
+import uni.UNIF830CA9.host.MineTabSupport;
 
-/** Job 51, my coupons: unused, used and expired tabs, and the rules text. */
+/** My coupons: unused, used and expired tabs, and the rules text. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsActivityTest {
 
     @After
     public void forget() {
-        Jobs12Support.forget();
+        MineTabSupport.forget();
     }
 
     @Test
     public void eachTabShowsItsCouponsAndTheRulesOpen() throws Exception {
-        AppHost host = Jobs12Support.mine("13800000001");
+        AppHost host = MineTabSupport.mine("13800000001");
         host.tap("ll_conpons");
         assertEquals(CouponsActivity.class, host.top().getClass());
         String unused = host.screenText();

@@ -19,15 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import uni.UNIF830CA9.bean.SeachBean;
 import uni.UNIF830CA9.host.AppHost;
 import uni.UNIF830CA9.util.DateSelectSpHelper;
-import uni.UNIF830CA9.host.Jobs9Support;
+import uni.UNIF830CA9.host.OrderSupport;
 
-/** Job 25: checkout of a room quote; the order is created and stays unpaid with the pay stand-ins. */
+/** Checkout of a room quote; the order is created and stays unpaid with the pay stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePayOrderActivityTest {
 
     @After
     public void logOut() {
-        Jobs9Support.logout();
+        OrderSupport.logout();
     }
 
     /** Opens checkout as SingleHotelActivityV3 does after a room quote (hotel 2001, room 3001, 400, Home's dates). */
@@ -37,7 +37,7 @@ public class CreatePayOrderActivityTest {
         DateSelectSpHelper.saveStartDate(host.top(), "" + in.getYear(), "" + in.getMonthValue(), "" + in.getDayOfMonth(), in.toString(), "明天");
         DateSelectSpHelper.saveEndDate(host.top(), "" + in.plusDays(1).getYear(), "" + in.plusDays(1).getMonthValue(),
                 "" + in.plusDays(1).getDayOfMonth(), in.plusDays(1).toString(), "后天");
-        String queryId = Jobs9Support.api("user/hotel/direct-price-result", "{\"hotelId\":\"2001\",\"roomId\":\"3001\",\"num\":\"1\",\"price\":\"400\",\"startTime\":\""
+        String queryId = OrderSupport.api("user/hotel/direct-price-result", "{\"hotelId\":\"2001\",\"roomId\":\"3001\",\"num\":\"1\",\"price\":\"400\",\"startTime\":\""
                 + in + "\",\"endTime\":\"" + in.plusDays(1) + "\"}").getAsString();
         SeachBean room = new SeachBean();
         room.setCode("3001");
@@ -56,12 +56,12 @@ public class CreatePayOrderActivityTest {
     }
 
     private static JsonElement latest() {
-        return Jobs9Support.api("user/order/latest", "{}");
+        return OrderSupport.api("user/order/latest", "{}");
     }
 
     @Test
     public void checkoutCreatesTheOrderWhichStaysUnpaid() {
-        AppHost host = Jobs9Support.launchLoggedIn();
+        AppHost host = OrderSupport.launchLoggedIn();
         openCheckout(host);
         String s = host.screenText();
         assertTrue(s, s.contains("张小明") && s.contains("13800000001") && s.contains("14:00前 房间整晚保留") && s.contains("￥20") && s.contains("380"));
@@ -86,12 +86,12 @@ public class CreatePayOrderActivityTest {
         s = host.screenText();
         assertTrue(s, s.contains("支付失败") && s.contains("待支付") && s.contains("18:00房间整晚保留"));
         String id = latest().getAsJsonObject().get("orderId").getAsString();
-        assertEquals(1, Jobs9Support.detail(id).get("orderStatus").getAsInt());
+        assertEquals(1, OrderSupport.detail(id).get("orderStatus").getAsInt());
     }
 
     @Test
     public void noContactPhoneNoOrder() {
-        AppHost host = Jobs9Support.launchLoggedIn();
+        AppHost host = OrderSupport.launchLoggedIn();
         openCheckout(host);
         host.type("edt_lx_phone", "");
         host.tap("btn_pay");

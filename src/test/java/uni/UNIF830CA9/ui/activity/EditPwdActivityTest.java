@@ -9,14 +9,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs7Support;
+import uni.UNIF830CA9.host.AgreementStart;
 
-/** Job 5: a new password with an SMS code, then login again with it. */
+/** A new password with an SMS code, then login again with it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditPwdActivityTest {
 
     private static AppHost openWithCode() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000001");
+        AppHost host = AgreementStart.loggedIn("13800000001");
         host.tap("我的");
         host.tap("tv_user_set");
         host.tap("ll_new_pwd");

@@ -12,20 +12,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs10Support;
+import uni.UNIF830CA9.host.LoggedInStart;
 import uni.UNIF830CA9.ui.activity.v2.HotelDetitleActivityV2;
 
-/** Job 31: review a completed stay (Orders → 已完成 → 评价) with scores and a photo; the review shows on the hotel. */
+/** Review a completed stay (Orders → 已完成 → 评价) with scores and a photo; the review shows on the hotel. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateHotelActivityTest {
 
     @After
     public void cleanUp() {
-        Jobs10Support.cleanUp();
+        LoggedInStart.cleanUp();
     }
 
     private static AppHost reviewScreen() {
-        AppHost host = Jobs10Support.startLoggedIn("13800000001");
+        AppHost host = LoggedInStart.startLoggedIn("13800000001");
         host.tap("订单");
         host.tap("已完成");
         host.tap("tv_eva");

@@ -16,15 +16,15 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs7Support;
+import uni.UNIF830CA9.host.AgreementStart;
 
-/** Job 2: the Home / Orders / Mine tabs, and back twice to leave. */
+/** The Home / Orders / Mine tabs, and back twice to leave. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
     @Test
     public void tabsShowTheirDataAndBackTwiceLeaves() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000001");
+        AppHost host = AgreementStart.loggedIn("13800000001");
         host.tap("订单");
         assertTrue(host.screenText().contains("高级大床房"));
         host.tap("我的");
@@ -42,7 +42,7 @@ public class HomeActivityTest {
 
     @Test
     public void backPressesTooFarApartStayHome() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000001");
+        AppHost host = AgreementStart.loggedIn("13800000001");
         freshClock();
         host.back();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

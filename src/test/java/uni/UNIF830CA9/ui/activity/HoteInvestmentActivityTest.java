@@ -14,21 +14,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs11Support;
+import uni.UNIF830CA9.host.PickerSupport;
 
-/** Job 40: recruit hotels: the invitation poster (QR of the invite link) and the invited list. */
+/** Recruit hotels: the invitation poster (QR of the invite link) and the invited list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real decoding: the QR must be an image
 public class HoteInvestmentActivityTest {
 
     @After
     public void end() {
-        Jobs11Support.end();
+        PickerSupport.end();
     }
 
     @Test
     public void posterShownSavedAndShared() throws Exception {
-        AppHost host = Jobs11Support.start("13800000004");
+        AppHost host = PickerSupport.start("13800000004");
         host.tap("我的");
         host.tap("推广招商");
         assertEquals(HoteInvestmentActivity.class, host.top().getClass());
@@ -44,7 +44,7 @@ public class HoteInvestmentActivityTest {
 
     @Test
     public void investmentManagerHasNoRecruitTile() throws Exception {
-        AppHost host = Jobs11Support.start("13800000003");
+        AppHost host = PickerSupport.start("13800000003");
         host.tap("我的");
         String s = host.screenText();
         assertTrue(s, s.contains("推广酒店"));

@@ -11,25 +11,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs12Support;
+import uni.UNIF830CA9.host.MineTabSupport;
 
-/** Job 47, audit hotels: reject at face review, pass at re-review, the record of a past stage. */
+/** Audit hotels: reject at face review, pass at re-review, the record of a past stage. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class InspectionActivityTest {
 
     @After
     public void forget() {
-        Jobs12Support.forget();
+        MineTabSupport.forget();
     }
 
     @Test
     public void rejectAtFaceReviewAndPassAtReReviewMoveTheHotels() throws Exception {
-        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        AppHost host = MineTabSupport.mine(MineTabSupport.MANAGER);
         host.tap("酒店审核");
         host.tap("望京新悦酒店");
         host.tap("btn_cancel");
-        Jobs12Support.addPhoto(host, "rv_exterior");
+        MineTabSupport.addPhoto(host, "rv_exterior");
         host.type("edt_content", "资料不全");
         host.tap("btn_commint");
         assertEquals(InspectionActivity.class, host.top().getClass());
@@ -45,7 +45,7 @@ public class InspectionActivityTest {
         host.tap("btn_commint");
         host.tap("ck_phone_yes");
         host.tap("ck_info_yes");
-        Jobs12Support.addPhoto(host, "rv_exterior");
+        MineTabSupport.addPhoto(host, "rv_exterior");
         host.tap("ck_select");
         host.tap("btn_commint");
         assertFalse(host.screenText().contains("三里屯轻居酒店"));
@@ -61,7 +61,7 @@ public class InspectionActivityTest {
 
     @Test
     public void aFaceReviewPassedWithThreePhotosMovesTheHotelToReviewed() throws Exception {
-        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        AppHost host = MineTabSupport.mine(MineTabSupport.MANAGER);
         host.tap("酒店审核");
         host.tap("望京新悦酒店");
         host.tap("btn_commint");
@@ -90,7 +90,7 @@ public class InspectionActivityTest {
 
     @Test
     public void aRejectWithoutAPhotoIsRefused() throws Exception {
-        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        AppHost host = MineTabSupport.mine(MineTabSupport.MANAGER);
         host.tap("酒店审核");
         host.tap("望京新悦酒店");
         host.tap("btn_cancel");

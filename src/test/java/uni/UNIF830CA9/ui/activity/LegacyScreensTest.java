@@ -38,7 +38,7 @@ import uni.UNIF830CA9.ui.fragment.RedMoneyFragment;
 import uni.UNIF830CA9.ui.fragment.ShareListFragment;
 
 /**
- * The screens no menu of the running app reaches (screens.md [U] jobs), each started directly on
+ * The screens no menu of the running app reaches (the older versions' screens), each started directly on
  * the backend stand-in's seed: an Intent with the extras its code reads, a fragment inside its host
  * activity, a dialog built from a started activity.
  */
@@ -47,7 +47,7 @@ public class LegacyScreensTest {
 
     private final AppHost host = new AppHost();
 
-    /** Job 30: the write-off tabs with their list pages, and the write-off detail. */
+    /** The write-off tabs with their list pages, and the write-off detail. */
     @Test
     public void writeOffScreens() {
         String tabs = open(WriteOffActivity.class, null, null);
@@ -55,7 +55,7 @@ public class LegacyScreensTest {
         assertTrue(open(WriteOffDetitleActivity.class, null, null).contains("核销详情"));
     }
 
-    /** Job 35: the legacy withdrawal pages on the seeded withdrawals. */
+    /** The legacy withdrawal pages on the seeded withdrawals. */
     @Test
     public void withdrawalScreens() throws Exception {
         login("13800000002");
@@ -71,7 +71,7 @@ public class LegacyScreensTest {
         assertTrue(details, details.contains("支付宝账号：zhang***@example.com") && details.contains("-10") && details.contains("已打款"));
     }
 
-    /** Job 42: promoter pages, the application's feedback, the old fan and red-money lists, the QR page. */
+    /** Promoter pages, the application's feedback, the old fan and red-money lists, the QR page. */
     @Test
     public void promoterScreens() throws Exception {
         login("13800000001");
@@ -88,7 +88,7 @@ public class LegacyScreensTest {
         assertTrue(inside(RedMoneyFragment.newInstance()).contains("6.6元"));
     }
 
-    /** Job 48: the legacy certification form, its pages and the payment sub-pages. */
+    /** The legacy certification form, its pages and the payment sub-pages. */
     @Test
     public void hotelCertificationForm() {
         String form = open(HotelCertificationActivity.class, null, null);
@@ -102,7 +102,7 @@ public class LegacyScreensTest {
         assertTrue(type4.getView().findViewById(R.id.sb_vertical_6).isShown());
     }
 
-    /** Job 53: HomeActivity's launch ad (its dead getAdBanner) shows the seeded ad image. */
+    /** HomeActivity's launch ad (its dead getAdBanner) shows the seeded ad image. */
     @Test
     public void launchAdPopup() throws Exception {
         open(HomeActivity.class, null, null);
@@ -117,7 +117,7 @@ public class LegacyScreensTest {
         assertTrue(host.dialogs().isEmpty());
     }
 
-    /** Job 59: the template, test and licence pages, and the message editor dialog. */
+    /** The template, test and licence pages, and the message editor dialog. */
     @Test
     public void templatesAndStubs() {
         assertTrue(open(CopyActivity.class, null, null).contains("示例页面"));

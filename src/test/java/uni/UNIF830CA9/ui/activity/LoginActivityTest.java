@@ -11,15 +11,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs7Support;
+import uni.UNIF830CA9.host.AgreementStart;
 
-/** Job 3: login is asked for, one-click is refused, the SMS code logs in; a session ended elsewhere. */
+/** Login is asked for, one-click is refused, the SMS code logs in; a session ended elsewhere. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
     @Test
     public void smsLoginAfterRefusedOneClickAndSessionEndedElsewhere() throws Exception {
-        AppHost host = Jobs7Support.pastAgreement();
+        AppHost host = AgreementStart.pastAgreement();
         host.tap("我的");
         assertEquals(LoginActivity.class, host.top().getClass());
         host.tap("btn_login");
@@ -42,7 +42,7 @@ public class LoginActivityTest {
 
     @Test
     public void emptyPhoneAndWrongPasswordAreRefused() throws Exception {
-        AppHost host = Jobs7Support.pastAgreement();
+        AppHost host = AgreementStart.pastAgreement();
         host.tap("我的");
         host.tap("btn_user_login");
         host.tap("btn_argee");

@@ -8,9 +8,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs7Support;
+import uni.UNIF830CA9.host.AgreementStart;
 
-/** Job 54: Mine → messages lists the user's notices; tapping one marks it read. */
+/** Mine → messages lists the user's notices; tapping one marks it read. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
 
@@ -18,19 +18,19 @@ public class MessageListActivityTest {
 
     @Test
     public void messageShowsAndIsMarkedRead() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000002");
+        AppHost host = AgreementStart.loggedIn("13800000002");
         AppHost.control("push", NOTICE);
         host.tap("我的");
         host.tap("ll_msg");
         assertTrue(host.screenText().contains("系统消息"));
         host.tap("系统维护通知");
-        String list = Jobs7Support.api("user/notice/msg/list", "{\"currPage\":1,\"pageSize\":20}").toString();
+        String list = AgreementStart.api("user/notice/msg/list", "{\"currPage\":1,\"pageSize\":20}").toString();
         assertTrue(list, list.contains("\"isRead\":1"));
     }
 
     @Test
     public void sessionEndedElsewhereSendsToLogin() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000002");
+        AppHost host = AgreementStart.loggedIn("13800000002");
         host.tap("我的");
         AppHost.control("login", "{\"phone\":\"13800000002\"}");
         host.tap("ll_msg");

@@ -9,19 +9,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs11Support;
+import uni.UNIF830CA9.host.PickerSupport;
 
-/** Job 34: a spokesman's earnings, invoice details, the payout account and a settlement. */
+/** A spokesman's earnings, invoice details, the payout account and a settlement. */
 @RunWith(RobolectricTestRunner.class)
 public class MyEarningsActivityTest {
 
     @After
     public void end() {
-        Jobs11Support.end();
+        PickerSupport.end();
     }
 
     private static AppHost openSettle() throws Exception {
-        AppHost host = Jobs11Support.start("13800000001");
+        AppHost host = PickerSupport.start("13800000001");
         host.tap("我的");
         host.tap("ll_integral");
         host.tap("tv_go_withdraw");
@@ -42,9 +42,9 @@ public class MyEarningsActivityTest {
 
         host.tap("btn_commint");
         assertTrue(host.screenText().contains("9.4"));
-        Jobs11Support.tapItem(host, "rv_invoice", 0);
+        PickerSupport.tapItem(host, "rv_invoice", 0);
         host.tap("去授权");
-        Jobs11Support.pickPicture(host);
+        PickerSupport.pickPicture(host);
         assertTrue(((com.hjq.widget.layout.WrapRecyclerView) host.find("rv_invoice")).getFooterViews().isEmpty());
 
         host.tap("tv_money_user");

@@ -10,19 +10,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs10Support;
+import uni.UNIF830CA9.host.LoggedInStart;
 
-/** Job 32: my reviews (Mine → 我的评价), and deleting one. */
+/** My reviews (Mine → 我的评价), and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyEvaluateActivityTest {
 
     @After
     public void cleanUp() {
-        Jobs10Support.cleanUp();
+        LoggedInStart.cleanUp();
     }
 
     private static AppHost myReviews() {
-        AppHost host = Jobs10Support.startLoggedIn("13800000001");
+        AppHost host = LoggedInStart.startLoggedIn("13800000001");
         host.tap("我的");
         host.tap("我的评价");
         assertEquals(MyEvaluateActivity.class, host.top().getClass());

@@ -9,19 +9,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs11Support;
+import uni.UNIF830CA9.host.PickerSupport;
 
-/** Job 33: an agent's income, its withdrawal records, a withdrawal and the payout account. */
+/** An agent's income, its withdrawal records, a withdrawal and the payout account. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMoneyActivityTest {
 
     @After
     public void end() {
-        Jobs11Support.end();
+        PickerSupport.end();
     }
 
     private static AppHost openWithdraw() throws Exception {
-        AppHost host = Jobs11Support.start("13800000002");
+        AppHost host = PickerSupport.start("13800000002");
         host.tap("我的");
         host.tap("ll_money");
         return host;
@@ -39,9 +39,9 @@ public class MyMoneyActivityTest {
 
         host.tap("tv_withdraw");
         host.tap("tv_bank_user");
-        Jobs11Support.tapItem(host, "rv_List", 0);
+        PickerSupport.tapItem(host, "rv_List", 0);
         host.tap("去授权");
-        Jobs11Support.pickPicture(host);
+        PickerSupport.pickPicture(host);
         assertTrue(host.screenText().contains("110105198801012345"));
         host.type("edt_back_name", "工商银行");
         host.type("edt_back_number", "6222000011112222");

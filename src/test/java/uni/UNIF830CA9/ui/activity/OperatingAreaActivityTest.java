@@ -9,20 +9,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs12Support;
+import uni.UNIF830CA9.host.MineTabSupport;
 
-/** Job 46, my operating areas: one row per agent role, from the role title on Mine. */
+/** My operating areas: one row per agent role, from the role title on Mine. */
 @RunWith(RobolectricTestRunner.class)
 public class OperatingAreaActivityTest {
 
     @After
     public void forget() {
-        Jobs12Support.forget();
+        MineTabSupport.forget();
     }
 
     @Test
     public void theRoleTitleOpensTheAreasOfEachRole() throws Exception {
-        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        AppHost host = MineTabSupport.mine(MineTabSupport.MANAGER);
         host.tap("tv_node");
         assertEquals(OperatingAreaActivity.class, host.top().getClass());
         String s = host.screenText();
@@ -32,7 +32,7 @@ public class OperatingAreaActivityTest {
 
     @Test
     public void theTitleOpensTheAreasForARole6Agent() throws Exception {
-        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        AppHost host = MineTabSupport.mine(MineTabSupport.MANAGER);
         host.tap("ll_user_title");
         assertEquals(OperatingAreaActivity.class, host.top().getClass());
         assertTrue(host.screenText().contains("北京市朝阳区"));

@@ -11,24 +11,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs9Support;
+import uni.UNIF830CA9.host.OrderSupport;
 
-/** Job 29: order detail: map, service, cancel with the refund text and the questionnaire, delete. */
+/** Order detail: map, service, cancel with the refund text and the questionnaire, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderNewDetailsActivityTest {
 
     @After
     public void logOut() {
-        Jobs9Support.logout();
+        OrderSupport.logout();
     }
 
     private static String sId;
 
     /** An order the hotel has taken (check-in tomorrow), opened from the Orders tab. */
     static AppHost openAccepted() {
-        Jobs9Support.login();
-        sId = Jobs9Support.order(true, 400);
-        AppHost host = Jobs9Support.open();
+        OrderSupport.login();
+        sId = OrderSupport.order(true, 400);
+        AppHost host = OrderSupport.open();
         host.tap("订单");
         host.tap("tv_order_status");
         assertEquals(OrderNewDetailsActivity.class, host.top().getClass());
@@ -39,11 +39,11 @@ public class OrderNewDetailsActivityTest {
     public void cancelAPaidOrderWithItsRefundThenDeleteIt() {
         AppHost host = openAccepted();
         String s = host.screenText();
-        assertTrue(s, s.contains("待入住") && s.contains(Jobs9Support.detail(sId).get("verifyCode").getAsString()));
+        assertTrue(s, s.contains("待入住") && s.contains(OrderSupport.detail(sId).get("verifyCode").getAsString()));
 
         host.tap("tv_hotel_map");
         host.tap("同意");
-        s = Jobs9Support.texts(host.dialogs().get(0).getWindow().getDecorView());
+        s = OrderSupport.texts(host.dialogs().get(0).getWindow().getDecorView());
         assertTrue(s, s.contains("取消") && !s.contains("高德地图") && !s.contains("百度地图"));
         host.tap("btn_clear");
         ((TitleBar) host.find("titlebar")).getRightView().performClick();
@@ -57,8 +57,8 @@ public class OrderNewDetailsActivityTest {
         host.tap("btn_go");
         assertTrue(host.screenText().contains("订单取消成功"));
         assertEquals(HomeActivity.class, host.top().getClass());
-        assertEquals(9, Jobs9Support.detail(sId).get("orderStatus").getAsInt());
-        assertEquals("380", Jobs9Support.detail(sId).get("refundAmount").getAsString());
+        assertEquals(9, OrderSupport.detail(sId).get("orderStatus").getAsInt());
+        assertEquals("380", OrderSupport.detail(sId).get("refundAmount").getAsString());
 
         host.tap("全部");
         host.tap("tv_order_status");
@@ -68,7 +68,7 @@ public class OrderNewDetailsActivityTest {
         assertTrue(host.screenText().contains("订单删除成功"));
         assertEquals(HomeActivity.class, host.top().getClass());
         try {
-            Jobs9Support.detail(sId);
+            OrderSupport.detail(sId);
             throw new IllegalStateException("still there");
         } catch (AssertionError deleted) {
             assertTrue(deleted.getMessage().contains("订单不存在"));
@@ -77,10 +77,10 @@ public class OrderNewDetailsActivityTest {
 
     @Test
     public void aStayUnderWayCanBeReviewed() {
-        Jobs9Support.login();
-        String id = Jobs9Support.order(true, 400);
+        OrderSupport.login();
+        String id = OrderSupport.order(true, 400);
         AppHost.control("order-status", "{\"orderId\":\"" + id + "\",\"orderStatus\":5}");
-        AppHost host = Jobs9Support.open();
+        AppHost host = OrderSupport.open();
         host.tap("订单");
         host.tap("tv_order_status");
         assertTrue(host.screenText().contains("去评价"));
@@ -95,6 +95,6 @@ public class OrderNewDetailsActivityTest {
         host.tap("tv_ui_confirm");
         host.tap("btn_go");
         assertTrue(host.screenText().contains("请选择取消原因"));
-        assertEquals(4, Jobs9Support.detail(sId).get("orderStatus").getAsInt());
+        assertEquals(4, OrderSupport.detail(sId).get("orderStatus").getAsInt());
     }
 }

@@ -9,15 +9,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs7Support;
+import uni.UNIF830CA9.host.AgreementStart;
 import uni.UNIF830CA9.other.AppConfig;
 
-/** Job 6: delete the account from Settings with an image code and an SMS code. */
+/** Delete the account from Settings with an image code and an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class OutLoginDataActivityTest {
 
     private static AppHost openWithCode() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000005");
+        AppHost host = AgreementStart.loggedIn("13800000005");
         host.tap("我的");
         host.tap("ll_set");
         host.tap("注销账号");
@@ -41,7 +41,7 @@ public class OutLoginDataActivityTest {
         assertEquals(LoginActivity.class, host.top().getClass());
         assertEquals("", AppConfig.getInstance().getToken());
         AppConfig.getInstance().setToken(token);
-        assertEquals(407, Jobs7Support.api("user/info/get", "{}").get("statusCode").getAsInt());
+        assertEquals(407, AgreementStart.api("user/info/get", "{}").get("statusCode").getAsInt());
     }
 
     @Test

@@ -11,22 +11,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs12Support;
+import uni.UNIF830CA9.host.MineTabSupport;
 import uni.UNIF830CA9.ui.activity.v5.RejectionReasonActivity;
 
-/** Job 49, audit hotel price changes: approve one, reject one with a reason and a photo. */
+/** Audit hotel price changes: approve one, reject one with a reason and a photo. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class PriceAdjustmentActivityTest {
 
     @After
     public void forget() {
-        Jobs12Support.forget();
+        MineTabSupport.forget();
     }
 
     @Test
     public void approveAndRejectWithReasonAndPhotoMoveTheRequests() throws Exception {
-        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        AppHost host = MineTabSupport.mine(MineTabSupport.MANAGER);
         host.tap("调价审核");
         assertTrue(host.screenText().contains("东城之家精选酒店"));
         host.tap("btn_approve");
@@ -34,7 +34,7 @@ public class PriceAdjustmentActivityTest {
         assertFalse(host.screenText().contains("东城之家精选酒店"));
 
         host.tap("btn_reject");
-        Jobs12Support.album(host);
+        MineTabSupport.album(host);
         host.tap("证明材料不清晰");
         host.type("et_reason", "请补充材料");
         host.tap("tv_submit");
@@ -49,7 +49,7 @@ public class PriceAdjustmentActivityTest {
 
     @Test
     public void aRejectWithoutAReasonIsNotSent() throws Exception {
-        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        AppHost host = MineTabSupport.mine(MineTabSupport.MANAGER);
         host.tap("调价审核");
         host.tap("btn_reject");
         assertFalse(host.find("tv_submit").isEnabled());

@@ -8,15 +8,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs7Support;
+import uni.UNIF830CA9.host.AgreementStart;
 
-/** Job 56: feedback or a complaint from the Mine tab. */
+/** Feedback or a complaint from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProposalActivityTest {
 
     @Test
     public void feedbackIsSent() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000001");
+        AppHost host = AgreementStart.loggedIn("13800000001");
         host.tap("我的");
         host.tap("ll_mine_tsjy");
         host.type("edt_title", "房间太吵");
@@ -28,7 +28,7 @@ public class ProposalActivityTest {
 
     @Test
     public void emptyTitleOrContentIsRefused() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000001");
+        AppHost host = AgreementStart.loggedIn("13800000001");
         host.tap("我的");
         host.tap("ll_mine_tsjy");
         host.tap("提交");

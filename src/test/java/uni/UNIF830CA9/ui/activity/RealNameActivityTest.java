@@ -9,19 +9,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs11Support;
+import uni.UNIF830CA9.host.PickerSupport;
 
-/** Job 41: real-name check from the spokesman hub; the face check answers not verified. */
+/** Real-name check from the spokesman hub; the face check answers not verified. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameActivityTest {
 
     @After
     public void end() {
-        Jobs11Support.end();
+        PickerSupport.end();
     }
 
     private static AppHost open() throws Exception {
-        AppHost host = Jobs11Support.start("13800000004");
+        AppHost host = PickerSupport.start("13800000004");
         host.tap("我的");
         host.tap("ll_integral");
         host.tap("去完成");

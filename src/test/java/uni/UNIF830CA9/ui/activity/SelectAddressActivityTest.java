@@ -15,19 +15,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs8Support;
+import uni.UNIF830CA9.host.ReturningUserStart;
 
-/** Job 8, the search location: a hot city's keyword search picks the place Home searches in. */
+/** The search location: a hot city's keyword search picks the place Home searches in. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectAddressActivityTest {
 
     @After
     public void forget() {
-        Jobs8Support.forget();
+        ReturningUserStart.forget();
     }
 
     private static AppHost openPicker() {
-        AppHost host = Jobs8Support.home();
+        AppHost host = ReturningUserStart.home();
         host.tap("ll_address");
         assertEquals(SelectAddressActivity.class, host.top().getClass());
         return host;

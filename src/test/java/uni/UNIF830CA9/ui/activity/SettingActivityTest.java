@@ -8,15 +8,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs7Support;
+import uni.UNIF830CA9.host.AgreementStart;
 import uni.UNIF830CA9.other.AppConfig;
 
-/** Job 55: Settings: legal texts, the hidden version switch, log out. */
+/** Settings: legal texts, the hidden version switch, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
     private static AppHost versionDialog() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000001");
+        AppHost host = AgreementStart.loggedIn("13800000001");
         host.tap("我的");
         host.tap("ll_set");
         for (int i = 0; i < 10; i++) {

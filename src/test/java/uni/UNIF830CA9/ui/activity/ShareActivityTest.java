@@ -13,20 +13,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs11Support;
+import uni.UNIF830CA9.host.PickerSupport;
 
-/** Job 38: invite friends (the QR poster of the invite link) and see my fans. */
+/** Invite friends (the QR poster of the invite link) and see my fans. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real decoding: the QR must be an image
 public class ShareActivityTest {
 
     @After
     public void end() {
-        Jobs11Support.end();
+        PickerSupport.end();
     }
 
     private static AppHost openShare(String phone) throws Exception {
-        AppHost host = Jobs11Support.start(phone);
+        AppHost host = PickerSupport.start(phone);
         host.tap("我的");
         host.tap("ll_mine_fxhy");
         return host;

@@ -14,21 +14,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs11Support;
+import uni.UNIF830CA9.host.PickerSupport;
 
-/** Job 39: promote hotels: the hotels I brought in and the hotel poster (QR of the invite link). */
+/** Promote hotels: the hotels I brought in and the hotel poster (QR of the invite link). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real decoding: the QR must be an image
 public class ShareHoteActivityTest {
 
     @After
     public void end() {
-        Jobs11Support.end();
+        PickerSupport.end();
     }
 
     @Test
     public void invitedHotelsAndPosterShownSavedAndShared() throws Exception {
-        AppHost host = Jobs11Support.start("13800000004");
+        AppHost host = PickerSupport.start("13800000004");
         host.tap("我的");
         host.tap("推广酒店");
         assertEquals(ShareHoteActivity.class, host.top().getClass());
@@ -44,7 +44,7 @@ public class ShareHoteActivityTest {
 
     @Test
     public void plainUserHasNoPromotionTile() throws Exception {
-        AppHost host = Jobs11Support.start("13800000001");
+        AppHost host = PickerSupport.start("13800000001");
         host.tap("我的");
         assertFalse(host.screenText().contains("推广酒店"));
     }

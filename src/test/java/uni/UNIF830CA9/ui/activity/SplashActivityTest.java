@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
 
-/** Job 1, first run: the privacy agreement, its texts from the backend, consent and refusal. */
+/** First run: the privacy agreement, its texts from the backend, consent and refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

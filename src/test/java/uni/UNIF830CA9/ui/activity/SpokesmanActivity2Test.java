@@ -9,20 +9,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs11Support;
+import uni.UNIF830CA9.host.PickerSupport;
 
-/** Job 37: the variant share page: fans and the invite poster. */
+/** The variant share page: fans and the invite poster. */
 @RunWith(RobolectricTestRunner.class)
 public class SpokesmanActivity2Test {
 
     @After
     public void end() {
-        Jobs11Support.end();
+        PickerSupport.end();
     }
 
     @Test
     public void fansShownAndPosterSavedAndShared() throws Exception {
-        AppHost host = Jobs11Support.start("13800000001");
+        AppHost host = PickerSupport.start("13800000001");
         host.tap("我的");
         host.tap("ll_fans2");
         assertEquals(SpokesmanActivity2.class, host.top().getClass());
@@ -42,7 +42,7 @@ public class SpokesmanActivity2Test {
 
     @Test
     public void notASpokesmanIsKeptOut() throws Exception {
-        AppHost host = Jobs11Support.start("13800000005");
+        AppHost host = PickerSupport.start("13800000005");
         host.tap("我的");
         host.tap("ll_fans2");
         assertTrue(host.screenText().contains("成为推广达人后即可查看收益"));

@@ -10,19 +10,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs11Support;
+import uni.UNIF830CA9.host.PickerSupport;
 
-/** Job 36: the spokesman hub: balance and fans, a reward received and shared, a poster, rules, ranks. */
+/** The spokesman hub: balance and fans, a reward received and shared, a poster, rules, ranks. */
 @RunWith(RobolectricTestRunner.class)
 public class SpokesmanActivityTest {
 
     @After
     public void end() {
-        Jobs11Support.end();
+        PickerSupport.end();
     }
 
     private static AppHost openHub() throws Exception {
-        AppHost host = Jobs11Support.start("13800000001");
+        AppHost host = PickerSupport.start("13800000001");
         host.tap("我的");
         host.tap("ll_integral");
         return host;

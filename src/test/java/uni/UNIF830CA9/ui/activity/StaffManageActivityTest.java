@@ -11,20 +11,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs12Support;
+import uni.UNIF830CA9.host.MineTabSupport;
 
-/** Job 43, manage staff: the list, adding an employee by name, phone and SMS code, deleting one. */
+/** Manage staff: the list, adding an employee by name, phone and SMS code, deleting one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class StaffManageActivityTest {
 
     @After
     public void forget() {
-        Jobs12Support.forget();
+        MineTabSupport.forget();
     }
 
     private static AppHost fillForm(String phone) throws Exception {
-        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        AppHost host = MineTabSupport.mine(MineTabSupport.MANAGER);
         host.tap("员工管理");
         assertTrue(host.screenText().contains("王强"));
         host.tap("btn_add");

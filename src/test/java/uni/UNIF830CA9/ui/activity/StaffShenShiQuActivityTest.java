@@ -11,21 +11,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs12Support;
+import uni.UNIF830CA9.host.MineTabSupport;
 
-/** Job 44, one employee's performance: counts, signed hotels and invitations by date range. */
+/** One employee's performance: counts, signed hotels and invitations by date range. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class StaffShenShiQuActivityTest {
 
     @After
     public void forget() {
-        Jobs12Support.forget();
+        MineTabSupport.forget();
     }
 
     @Test
     public void anEarlierStartShowsTheEmployeesHotelsAndInvitations() throws Exception {
-        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        AppHost host = MineTabSupport.mine(MineTabSupport.MANAGER);
         host.tap("员工管理");
         host.tap("王强");
         assertEquals(StaffShenShiQuActivity.class, host.top().getClass());
@@ -34,7 +34,7 @@ public class StaffShenShiQuActivityTest {
         assertFalse(today.contains("京朝悦庭酒店"));
 
         host.tap("ll_star_time");
-        Jobs12Support.pickDate(host, 2025, 1, 1);
+        MineTabSupport.pickDate(host, 2025, 1, 1);
         String s = host.screenText();
         assertTrue(s.contains("京朝悦庭酒店") && s.contains("望京新悦酒店"));
         assertFalse(s.contains("国贸雅居酒店"));

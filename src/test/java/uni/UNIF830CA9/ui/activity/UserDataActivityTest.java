@@ -8,15 +8,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs7Support;
+import uni.UNIF830CA9.host.AgreementStart;
 
-/** Job 4: the profile shows the user; a new avatar through the picker and a new nickname are saved. */
+/** The profile shows the user; a new avatar through the picker and a new nickname are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDataActivityTest {
 
     @Test
     public void profileShowsUserAndSavesAvatarAndNickname() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000002");
+        AppHost host = AgreementStart.loggedIn("13800000002");
         host.tap("我的");
         host.tap("tv_user_set");
         String profile = host.screenText();
@@ -29,7 +29,7 @@ public class UserDataActivityTest {
         host.tap("iv_image_select_image");
         host.tap("fab_image_select_floating");
         assertEquals(UserDataActivity.class, host.top().getClass());
-        String head = Jobs7Support.api("user/info/get", "{}").getAsJsonObject("data").get("headImage").getAsString();
+        String head = AgreementStart.api("user/info/get", "{}").getAsJsonObject("data").get("headImage").getAsString();
         assertTrue(head, head.contains("upload/"));
 
         host.tap("ll_name");
@@ -40,7 +40,7 @@ public class UserDataActivityTest {
 
     @Test
     public void blankNicknameIsRefused() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000002");
+        AppHost host = AgreementStart.loggedIn("13800000002");
         host.tap("我的");
         host.tap("tv_user_set");
         host.tap("ll_name");

@@ -14,15 +14,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.R;
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs7Support;
+import uni.UNIF830CA9.host.AgreementStart;
 
-/** Job 57: About us from the Mine tab: the stand-in's about text, shown as its picture when there is one. */
+/** About us from the Mine tab: the stand-in's about text, shown as its picture when there is one. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTextActivityTest {
 
     @Test
     public void aboutUsShowsTheStandInsPage() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000001");
+        AppHost host = AgreementStart.loggedIn("13800000001");
         host.tap("我的");
         host.tap("ll_gywm");
         assertEquals(WebTextActivity.class, host.top().getClass());

@@ -11,26 +11,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs9Support;
+import uni.UNIF830CA9.host.OrderSupport;
 
-/** Job 19: raising the bid of an open order from its card on Home. */
+/** Raising the bid of an open order from its card on Home. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPriceDialogTest {
 
     @After
     public void logOut() {
-        Jobs9Support.logout();
+        OrderSupport.logout();
     }
 
     private static String sId;
 
     private static AppHost raiseDialog() {
-        Jobs9Support.login();
-        sId = Jobs9Support.order(true, 300);
-        AppHost host = Jobs9Support.open();
+        OrderSupport.login();
+        sId = OrderSupport.order(true, 300);
+        AppHost host = OrderSupport.open();
         host.tap("tv_add_price");
         assertEquals(1, host.dialogs().size());
-        String max = Jobs9Support.detail(sId).get("orderRiseMaxAmount").getAsString();
+        String max = OrderSupport.detail(sId).get("orderRiseMaxAmount").getAsString();
         assertTrue(host.screenText().contains("￥" + max));
         return host;
     }
@@ -41,7 +41,7 @@ public class AddPriceDialogTest {
         ((RangeSeekBar) host.find("sb_single1")).setProgress(20);
         host.tap("tv_rush");
         assertTrue(host.screenText().contains("订单加价成功，请等待酒店接单"));
-        assertEquals(2, Jobs9Support.detail(sId).get("orderStatus").getAsInt());
+        assertEquals(2, OrderSupport.detail(sId).get("orderStatus").getAsInt());
     }
 
     @Test
@@ -49,6 +49,6 @@ public class AddPriceDialogTest {
         AppHost host = raiseDialog();
         host.tap("tv_rush");
         assertTrue(host.screenText().contains("请输入加价金额"));
-        assertEquals(3, Jobs9Support.detail(sId).get("orderStatus").getAsInt());
+        assertEquals(3, OrderSupport.detail(sId).get("orderStatus").getAsInt());
     }
 }

@@ -9,27 +9,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs9Support;
+import uni.UNIF830CA9.host.OrderSupport;
 import uni.UNIF830CA9.ui.activity.OrderNewDetailsActivity;
 
-/** Job 18: a hotel's counter-offer pushed while Home is open, answered within 30 s and paid. */
+/** A hotel's counter-offer pushed while Home is open, answered within 30 s and paid. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPriceGrabOrdersDialogTest {
 
     @After
     public void logOut() {
-        Jobs9Support.logout();
+        OrderSupport.logout();
     }
 
     private static String sId;
 
     /** An order waiting for hotels, Home open, and a hotel's offer of 50 more pushed. */
     private static AppHost offered() {
-        Jobs9Support.login();
-        sId = Jobs9Support.order(true, 300);
-        AppHost host = Jobs9Support.open();
+        OrderSupport.login();
+        sId = OrderSupport.order(true, 300);
+        AppHost host = OrderSupport.open();
         AppHost.control("counter-offer", "{\"orderId\":\"" + sId + "\",\"hotelId\":\"2001\",\"riseAmount\":\"50\"}");
-        Jobs9Support.awaitDialog(host, 15000);
+        OrderSupport.awaitDialog(host, 15000);
         String s = host.screenText();
         assertTrue(s, s.contains("同意支付￥50") && s.contains("京朝悦庭酒店"));
         return host;
@@ -45,10 +45,10 @@ public class AddPriceGrabOrdersDialogTest {
         host.settle();
         assertEquals(OrderNewDetailsActivity.class, host.top().getClass());
         assertTrue(host.screenText().contains("支付失败"));
-        assertEquals(3, Jobs9Support.detail(sId).get("orderStatus").getAsInt());
+        assertEquals(3, OrderSupport.detail(sId).get("orderStatus").getAsInt());
 
         AppHost.control("pay", "{\"orderId\":\"" + sId + "\"}");
-        assertEquals(4, Jobs9Support.detail(sId).get("orderStatus").getAsInt());
+        assertEquals(4, OrderSupport.detail(sId).get("orderStatus").getAsInt());
     }
 
     @Test
@@ -60,6 +60,6 @@ public class AddPriceGrabOrdersDialogTest {
             host.settle();
         }
         assertTrue(host.dialogs().isEmpty());
-        assertTrue(Jobs9Support.api("user/order/home/list", "{}").getAsJsonArray().get(0).getAsJsonObject().get("riseMoneyHotelList").isJsonNull());
+        assertTrue(OrderSupport.api("user/order/home/list", "{}").getAsJsonArray().get(0).getAsJsonObject().get("riseMoneyHotelList").isJsonNull());
     }
 }

@@ -18,16 +18,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs8Support;
+import uni.UNIF830CA9.host.ReturningUserStart;
 import uni.UNIF830CA9.util.DateSelectSpHelper;
 
-/** Job 9, the stay dates: the calendar's range shows on Home and is kept by DateSelectSpHelper. */
+/** The stay dates: the calendar's range shows on Home and is kept by DateSelectSpHelper. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarviewDialogTest {
 
     @After
     public void forget() {
-        Jobs8Support.forget();
+        ReturningUserStart.forget();
     }
 
     private static Calendar day(int fromToday) {
@@ -43,7 +43,7 @@ public class CalendarviewDialogTest {
     }
 
     private static AppHost openCalendar() {
-        AppHost host = Jobs8Support.home();
+        AppHost host = ReturningUserStart.home();
         host.tap("ll_star_time");
         assertEquals(1, host.dialogs().size());
         return host;

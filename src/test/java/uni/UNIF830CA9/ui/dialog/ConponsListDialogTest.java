@@ -9,21 +9,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs12Support;
+import uni.UNIF830CA9.host.MineTabSupport;
 import uni.UNIF830CA9.ui.activity.HomeActivity;
 
-/** Job 52, coupons for following WeChat channels: the tasks, and a task handed to WeChat. */
+/** Coupons for following WeChat channels: the tasks, and a task handed to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class ConponsListDialogTest {
 
     @After
     public void forget() {
-        Jobs12Support.forget();
+        MineTabSupport.forget();
     }
 
     @Test
     public void anOpenTaskClosesTheListAndGoesToWechat() throws Exception {
-        AppHost host = Jobs12Support.mine("13800000001");
+        AppHost host = MineTabSupport.mine("13800000001");
         host.tap("ll_yhj");
         String s = host.screenText();
         assertTrue(s, s.contains("关注公众号") && s.contains("立即领取"));
@@ -35,7 +35,7 @@ public class ConponsListDialogTest {
 
     @Test
     public void aTaskAlreadyDoneDoesNothing() throws Exception {
-        AppHost host = Jobs12Support.mine(Jobs12Support.MANAGER);
+        AppHost host = MineTabSupport.mine(MineTabSupport.MANAGER);
         host.tap("ll_yhj");
         assertTrue(host.screenText().contains("已领取"));
         host.tap("关注公众号");

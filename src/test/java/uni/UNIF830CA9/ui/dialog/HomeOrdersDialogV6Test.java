@@ -9,33 +9,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs9Support;
+import uni.UNIF830CA9.host.OrderSupport;
 import uni.UNIF830CA9.ui.activity.HomeActivity;
 import uni.UNIF830CA9.ui.activity.OrderNewDetailsActivity;
 
-/** Job 20: order-status pushes while Home is open: the V6/V7/V8 accept popups and the status 2 and 4 popups. */
+/** Order-status pushes while Home is open: the V6/V7/V8 accept popups and the status 2 and 4 popups. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOrdersDialogV6Test {
 
     @After
     public void logOut() {
-        Jobs9Support.logout();
+        OrderSupport.logout();
     }
 
     private static String push(AppHost host, String action, String json) {
         AppHost.control(action, json);
-        Jobs9Support.awaitDialog(host, 15000);
+        OrderSupport.awaitDialog(host, 15000);
         return host.screenText();
     }
 
     @Test
     public void eachPushShowsItsPopup() {
-        Jobs9Support.login();
+        OrderSupport.login();
         String[] ids = new String[5];
         for (int i = 0; i < ids.length; i++) {
-            ids[i] = Jobs9Support.order(true, 300);
+            ids[i] = OrderSupport.order(true, 300);
         }
-        AppHost host = Jobs9Support.open();
+        AppHost host = OrderSupport.open();
 
         String s = push(host, "accept-bid", "{\"orderId\":\"" + ids[0] + "\",\"pushType\":6}");
         assertTrue(s, s.contains("京朝悦庭酒店已接单，请按时入住"));
@@ -62,11 +62,11 @@ public class HomeOrdersDialogV6Test {
 
     @Test
     public void aCancelledOrderShowsNoPopup() {
-        Jobs9Support.login();
-        String id = Jobs9Support.order(true, 300);
-        AppHost host = Jobs9Support.open();
+        OrderSupport.login();
+        String id = OrderSupport.order(true, 300);
+        AppHost host = OrderSupport.open();
         AppHost.control("order-status", "{\"orderId\":\"" + id + "\",\"orderStatus\":9}");
-        Jobs9Support.awaitDialog(host, 5000);
+        OrderSupport.awaitDialog(host, 5000);
         assertEquals(HomeActivity.class, host.top().getClass());
         assertTrue(host.dialogs().isEmpty());
     }

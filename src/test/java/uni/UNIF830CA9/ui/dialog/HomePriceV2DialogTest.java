@@ -17,18 +17,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.bean.HomeSelectBean;
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs8Support;
+import uni.UNIF830CA9.host.ReturningUserStart;
 import uni.UNIF830CA9.ui.activity.HomeActivity;
 import uni.UNIF830CA9.ui.activity.HotelSelectJiuDianActivity;
 import uni.UNIF830CA9.ui.adapter.SelectRoomAdapter;
 
-/** Job 16, a room and price request row: added from the price dialog, its hotel side picked. */
+/** A room and price request row: added from the price dialog, its hotel side picked. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePriceV2DialogTest {
 
     @After
     public void forget() {
-        Jobs8Support.forget();
+        ReturningUserStart.forget();
     }
 
     private static int id(String name) {
@@ -38,7 +38,7 @@ public class HomePriceV2DialogTest {
 
     /** Opens the dialog from Home, picks the first room type on its filter side and bids. */
     private static AppHost bid(String price) {
-        AppHost host = Jobs8Support.home();
+        AppHost host = ReturningUserStart.home();
         host.tap("ll_add_room");
         assertEquals(1, host.dialogs().size());
         View panel = host.find("ll_right_content");
@@ -73,7 +73,7 @@ public class HomePriceV2DialogTest {
 
     @Test
     public void aRoomTypeRowShowsItsRoomTypeAndBid() {
-        AppHost host = Jobs8Support.home();
+        AppHost host = ReturningUserStart.home();
         host.tap("ll_add_room");
         host.tap("tab_left");
         host.tap("大床房");

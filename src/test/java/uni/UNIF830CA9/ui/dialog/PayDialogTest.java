@@ -10,26 +10,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs9Support;
+import uni.UNIF830CA9.host.OrderSupport;
 import uni.UNIF830CA9.ui.activity.HomeActivity;
 import uni.UNIF830CA9.ui.activity.OrderNewDetailsActivity;
 import uni.UNIF830CA9.ui.fragment.OrderFragmentTest;
 
-/** Job 28: paying an unpaid order: unpaid with the pay stand-ins until the stand-in's pay hook confirms it. */
+/** Paying an unpaid order: unpaid with the pay stand-ins until the stand-in's pay hook confirms it. */
 @RunWith(RobolectricTestRunner.class)
 public class PayDialogTest {
 
     @After
     public void logOut() {
-        Jobs9Support.logout();
+        OrderSupport.logout();
     }
 
     private static String sId;
 
     private static AppHost openUnpaidOrders() {
-        Jobs9Support.login();
-        sId = Jobs9Support.order(false, 400);
-        AppHost host = Jobs9Support.open();
+        OrderSupport.login();
+        sId = OrderSupport.order(false, 400);
+        AppHost host = OrderSupport.open();
         host.tap("订单");
         host.tap("待支付");
         return host;
@@ -51,7 +51,7 @@ public class PayDialogTest {
         assertEquals(OrderNewDetailsActivity.class, host.top().getClass());
         s = host.screenText();
         assertTrue(s, s.contains("支付失败") && s.contains("待支付"));
-        assertEquals(1, Jobs9Support.detail(sId).get("orderStatus").getAsInt());
+        assertEquals(1, OrderSupport.detail(sId).get("orderStatus").getAsInt());
 
         AppHost.control("pay", "{\"orderId\":\"" + sId + "\"}");
         host.back();

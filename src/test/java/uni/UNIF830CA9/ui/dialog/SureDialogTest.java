@@ -10,9 +10,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs7Support;
+import uni.UNIF830CA9.host.AgreementStart;
 
-/** Job 7: an agent switches role on the Mine tab; the notice confirms it and the choice stays. */
+/** An agent switches role on the Mine tab; the notice confirms it and the choice stays. */
 @RunWith(RobolectricTestRunner.class)
 public class SureDialogTest {
 
@@ -22,7 +22,7 @@ public class SureDialogTest {
 
     @Test
     public void agentSwitchesRoleAndItStays() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000002");
+        AppHost host = AgreementStart.loggedIn("13800000002");
         host.tap("我的");
         assertEquals("区级服务中心", role(host));
         host.tap("tv_user_type");
@@ -36,7 +36,7 @@ public class SureDialogTest {
 
     @Test
     public void ordinaryUserHasNoRoleToSwitch() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000001");
+        AppHost host = AgreementStart.loggedIn("13800000001");
         host.tap("我的");
         host.tap("tv_user_type");
         assertTrue(host.dialogs().isEmpty());

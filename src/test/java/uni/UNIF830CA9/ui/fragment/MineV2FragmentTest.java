@@ -9,10 +9,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs7Support;
+import uni.UNIF830CA9.host.AgreementStart;
 import uni.UNIF830CA9.ui.activity.HomeActivity;
 
-/** Job 58: customer service and the WeChat follows reach the WeChat SDK, which finds no WeChat. */
+/** Customer service and the WeChat follows reach the WeChat SDK, which finds no WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class MineV2FragmentTest {
 
@@ -28,7 +28,7 @@ public class MineV2FragmentTest {
 
     @Test
     public void customerServiceAndFollowsFindNoWeChat() throws Exception {
-        AppHost host = Jobs7Support.loggedIn("13800000001");
+        AppHost host = AgreementStart.loggedIn("13800000001");
         host.tap("我的");
         ShadowLog.clear();
         host.tap("ll_mine_hxkf");

@@ -23,15 +23,15 @@ import uni.UNIF830CA9.R;
 import uni.UNIF830CA9.http.api.OrderLsitV2Api;
 import uni.UNIF830CA9.ui.adapter.OrderListV2Adapter;
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs9Support;
+import uni.UNIF830CA9.host.OrderSupport;
 
-/** Job 27: the Orders tab: status tabs with counts, the list of each status, search. */
+/** The Orders tab: status tabs with counts, the list of each status, search. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFragmentTest {
 
     @After
     public void logOut() {
-        Jobs9Support.logout();
+        OrderSupport.logout();
     }
 
     static OrderFragment orders(AppHost host) {
@@ -75,10 +75,10 @@ public class OrderFragmentTest {
 
     /** Logged in with an unpaid order, an accepted one and the seeded completed one; Orders tab open. */
     static AppHost openOrders() {
-        Jobs9Support.login();
-        sUnpaid = Jobs9Support.order(false, 400);
-        Jobs9Support.order(true, 400);
-        AppHost host = Jobs9Support.open();
+        OrderSupport.login();
+        sUnpaid = OrderSupport.order(false, 400);
+        OrderSupport.order(true, 400);
+        AppHost host = OrderSupport.open();
         host.tap("订单");
         return host;
     }
@@ -87,7 +87,7 @@ public class OrderFragmentTest {
     public void tabsCountAndFilterMyOrders() {
         AppHost host = openOrders();
         assertEquals("全部\n1\n待支付\n待接单\n1\n待入住\n已完成\n取消/退款\n",
-                Jobs9Support.texts(orders(host).getView().findViewById(R.id.rv_home_tab)));
+                OrderSupport.texts(orders(host).getView().findViewById(R.id.rv_home_tab)));
         assertEquals("4 1 8", page(host));
         host.tap("待支付");
         assertEquals("1", page(host));
@@ -109,25 +109,25 @@ public class OrderFragmentTest {
 
     @Test
     public void anUnpaidBidOrderOffersNoReview() {
-        Jobs9Support.login();
-        Jobs9Support.api("user/order/submit/v5", "{\"roomTypes\":[{\"roomTypeId\":\"1\",\"price\":300}]}");
-        AppHost host = Jobs9Support.open();
+        OrderSupport.login();
+        OrderSupport.api("user/order/submit/v5", "{\"roomTypes\":[{\"roomTypeId\":\"1\",\"price\":300}]}");
+        AppHost host = OrderSupport.open();
         host.tap("订单");
-        assertFalse(Jobs9Support.texts(orders(host).getView()).contains("评价"));
+        assertFalse(OrderSupport.texts(orders(host).getView()).contains("评价"));
         assertEquals("1 8", page(host));
     }
 
     @Test
     public void aRowThatShowedACompletedStayOffersNoReviewForAnUnpaidOrder() {
-        Jobs9Support.login();
-        AppHost host = Jobs9Support.open();
+        OrderSupport.login();
+        AppHost host = OrderSupport.open();
         host.tap("订单");
-        assertTrue(Jobs9Support.texts(orders(host).getView()).contains("评价"));
-        Jobs9Support.order(false, 400);
+        assertTrue(OrderSupport.texts(orders(host).getView()).contains("评价"));
+        OrderSupport.order(false, 400);
         host.tap("tv_order_status");
         host.back();
         assertEquals("1 8", page(host));
-        String unpaidRow = Jobs9Support.texts(list(host).getLayoutManager().findViewByPosition(0));
+        String unpaidRow = OrderSupport.texts(list(host).getLayoutManager().findViewByPosition(0));
         assertTrue(unpaidRow.contains("支付剩余时间"));
         assertFalse(unpaidRow.contains("评价"));
     }

@@ -10,19 +10,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs10Support;
+import uni.UNIF830CA9.host.LoggedInStart;
 
-/** Job 23: all reviews of a hotel, from hotel detail → 全部评价. */
+/** All reviews of a hotel, from hotel detail → 全部评价. */
 @RunWith(RobolectricTestRunner.class)
 public class AllEvaluateActivityV2Test {
 
     @After
     public void cleanUp() {
-        Jobs10Support.cleanUp();
+        LoggedInStart.cleanUp();
     }
 
     private static String allReviewsOf(String hotel) {
-        AppHost host = Jobs10Support.startLoggedIn("13800000002");
+        AppHost host = LoggedInStart.startLoggedIn("13800000002");
         host.tap(hotel);
         host.tap("tv_all_comment");
         assertEquals(AllEvaluateActivityV2.class, host.top().getClass());

@@ -18,22 +18,22 @@ import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.bean.SeachBean;
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs10Support;
+import uni.UNIF830CA9.host.LoggedInStart;
 import uni.UNIF830CA9.ui.activity.CreatePayOrderActivity;
 import uni.UNIF830CA9.ui.activity.HoteRoomDetitleActivity;
 
-/** Jobs 21 and 22: hotel detail from Home's hotel grid: info, score, reviews, facilities, a room, map, call; favourite needs a login. */
+/** Hotel detail from Home's hotel grid: info, score, reviews, facilities, a room, map, call; favourite needs a login. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelDetitleActivityV2Test {
 
     @After
     public void cleanUp() {
-        Jobs10Support.cleanUp();
+        LoggedInStart.cleanUp();
     }
 
     @Test
     public void detailShowsTheHotelAndOpensFacilitiesRoomMapAndCall() {
-        AppHost host = Jobs10Support.startLoggedIn("13800000002");
+        AppHost host = LoggedInStart.startLoggedIn("13800000002");
         host.tap("京朝悦庭酒店");
         assertEquals(HotelDetitleActivityV2.class, host.top().getClass());
         String s = host.screenText();
@@ -72,10 +72,10 @@ public class HotelDetitleActivityV2Test {
         assertTrue(host.top().getClass().getSimpleName(), host.top().getClass().getSimpleName().contains("Login"));
     }
 
-    // Job 22: a price quoted on a room (DirectPriceApiV4) goes on to checkout.
+    // A price quoted on a room (DirectPriceApiV4) goes on to checkout.
 
     private static AppHost quoteDialog() {
-        AppHost host = Jobs10Support.startLoggedIn("13800000002");
+        AppHost host = LoggedInStart.startLoggedIn("13800000002");
         host.tap("京朝悦庭酒店");
         host.tap("请出价");
         assertTrue(host.screenText().contains("市场价：458元/间/晚"));

@@ -15,19 +15,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.bean.SeachBean;
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs8bSupport;
+import uni.UNIF830CA9.host.AiQuoteSupport;
 import uni.UNIF830CA9.ui.activity.CreatePayOrderActivity;
 import uni.UNIF830CA9.ui.activity.v7.HotelListActivityV7;
 import uni.UNIF830CA9.ui.activity.v7.MultipleHotelActivityV7;
 
-/** Job 14: hotels for a room type or an AI tier, a tier taken back to the bid, a quote to checkout. */
+/** Hotels for a room type or an AI tier, a tier taken back to the bid, a quote to checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class MultipleHotelActivityV3Test {
 
     @Test
     public void tierListsAndAQuoteOnARoomOpenCheckout() throws Exception {
-        AppHost host = Jobs8bSupport.home();
-        Jobs8bSupport.aiQuote(host, "big_bed", "twin_bed");
+        AppHost host = AiQuoteSupport.home();
+        AiQuoteSupport.aiQuote(host, "big_bed", "twin_bed");
         host.tap("tv_big_bed_hotel_list");
         assertEquals(MultipleHotelActivityV3.class, host.top().getClass());
         assertTrue(host.screenText().contains("京朝悦庭酒店"));
@@ -41,8 +41,8 @@ public class MultipleHotelActivityV3Test {
         assertEquals(RoomTypeBiddingActivity.class, host.top().getClass());
         assertTrue(((CompoundButton) host.find("cb_big_bed_ai_low")).isChecked());
 
-        host = Jobs8bSupport.home();
-        Jobs8bSupport.aiQuote(host, "big_bed");
+        host = AiQuoteSupport.home();
+        AiQuoteSupport.aiQuote(host, "big_bed");
         host.tap("tv_ai_mid_detail");
         assertEquals(MultipleHotelActivityV7.class, host.top().getClass());
         host.tap("房间明细");
@@ -59,8 +59,8 @@ public class MultipleHotelActivityV3Test {
 
     @Test
     public void aQuoteAboveTheMarketPriceIsRefused() throws Exception {
-        AppHost host = Jobs8bSupport.home();
-        Jobs8bSupport.aiQuote(host, "big_bed");
+        AppHost host = AiQuoteSupport.home();
+        AiQuoteSupport.aiQuote(host, "big_bed");
         host.tap("tv_ai_mid_detail");
         host.tap("房间明细");
         host.tap("请出价");

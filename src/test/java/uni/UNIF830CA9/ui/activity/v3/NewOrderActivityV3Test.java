@@ -11,17 +11,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs8bSupport;
+import uni.UNIF830CA9.host.AiQuoteSupport;
 import uni.UNIF830CA9.ui.activity.CreatePayOrderActivity;
 
-/** Job 15: the hotels that match a published bid, one picked and taken to checkout. */
+/** The hotels that match a published bid, one picked and taken to checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class NewOrderActivityV3Test {
 
     @Test
     public void aPickedHotelGoesToCheckout() throws Exception {
-        AppHost host = Jobs8bSupport.home();
-        Jobs8bSupport.aiQuote(host, "big_bed");
+        AppHost host = AiQuoteSupport.home();
+        AiQuoteSupport.aiQuote(host, "big_bed");
         host.tap("tv_publish");
         assertEquals(NewOrderActivityV3.class, host.top().getClass());
         String queryId = host.top().getIntent().getStringExtra("queryId");
@@ -38,8 +38,8 @@ public class NewOrderActivityV3Test {
 
     @Test
     public void aBidNoHotelTakesShowsNoHotels() throws Exception {
-        AppHost host = Jobs8bSupport.home();
-        Jobs8bSupport.aiQuote(host, "big_bed");
+        AppHost host = AiQuoteSupport.home();
+        AiQuoteSupport.aiQuote(host, "big_bed");
         host.tap("cb_breakfast");
         host.tap("ll_ai_low");
         host.tap("tv_publish");

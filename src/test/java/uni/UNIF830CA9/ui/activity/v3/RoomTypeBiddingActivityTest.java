@@ -9,16 +9,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs8bSupport;
+import uni.UNIF830CA9.host.AiQuoteSupport;
 
-/** Job 12: AI suggested prices for several room types, an AI tier or a custom bid each, publish. */
+/** AI suggested prices for several room types, an AI tier or a custom bid each, publish. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTypeBiddingActivityTest {
 
     @Test
     public void aiTierAndCustomBidArePublishedToTheMatchingHotels() throws Exception {
-        AppHost host = Jobs8bSupport.home();
-        Jobs8bSupport.aiQuote(host, "big_bed", "twin_bed");
+        AppHost host = AiQuoteSupport.home();
+        AiQuoteSupport.aiQuote(host, "big_bed", "twin_bed");
         assertEquals(RoomTypeBiddingActivity.class, host.top().getClass());
         String s = host.screenText();
         assertTrue(s, s.contains("普通客房AI预估169元/间/晚") && s.contains("中档客房AI预估299元/间/晚"));
@@ -35,8 +35,8 @@ public class RoomTypeBiddingActivityTest {
 
     @Test
     public void aBidBelowTheRoomTypesRangeIsRefused() throws Exception {
-        AppHost host = Jobs8bSupport.home();
-        Jobs8bSupport.aiQuote(host, "big_bed", "twin_bed");
+        AppHost host = AiQuoteSupport.home();
+        AiQuoteSupport.aiQuote(host, "big_bed", "twin_bed");
         host.tap("cb_big_bed_ai_mid");
         host.type("et_price_twin_bed", "100");
         host.tap("tv_publish");

@@ -9,17 +9,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs8bSupport;
+import uni.UNIF830CA9.host.AiQuoteSupport;
 import uni.UNIF830CA9.ui.activity.CreatePayOrderActivity;
 
-/** Job 13: the AI quote for one room type, its hotels and tiers, and a bid published from it. */
+/** The AI quote for one room type, its hotels and tiers, and a bid published from it. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleHotelActivityV3Test {
 
     @Test
     public void theMiddleTierIsPublishedToTheHotelsThatAcceptIt() throws Exception {
-        AppHost host = Jobs8bSupport.home();
-        Jobs8bSupport.aiQuote(host, "big_bed");
+        AppHost host = AiQuoteSupport.home();
+        AiQuoteSupport.aiQuote(host, "big_bed");
         assertEquals(SingleHotelActivityV3.class, host.top().getClass());
         String s = host.screenText();
         assertTrue(s, s.contains("中档客房AI预估279元/间/晚") && s.contains("¥169-¥458"));
@@ -33,8 +33,8 @@ public class SingleHotelActivityV3Test {
 
     @Test
     public void twoRoomsQuotedShowTheirWholeTotalAtCheckout() throws Exception {
-        AppHost host = Jobs8bSupport.home();
-        Jobs8bSupport.aiQuote(host, "big_bed");
+        AppHost host = AiQuoteSupport.home();
+        AiQuoteSupport.aiQuote(host, "big_bed");
         host.tap("房间明细");
         host.tap("btn_quote_price");
         host.tap("btn_plus_big_bed");
@@ -47,8 +47,8 @@ public class SingleHotelActivityV3Test {
 
     @Test
     public void aCustomBidBelowTheRangeIsRefused() throws Exception {
-        AppHost host = Jobs8bSupport.home();
-        Jobs8bSupport.aiQuote(host, "big_bed");
+        AppHost host = AiQuoteSupport.home();
+        AiQuoteSupport.aiQuote(host, "big_bed");
         host.tap("ll_custom_price");
         host.type("tv_price", "100");
         host.tap("tv_publish");

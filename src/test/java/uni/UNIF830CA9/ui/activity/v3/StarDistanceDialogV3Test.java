@@ -13,20 +13,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs8Support;
+import uni.UNIF830CA9.host.ReturningUserStart;
 import uni.UNIF830CA9.ui.activity.HomeActivity;
 
-/** Job 11, star levels and distance: the stand-in's levels, their description page, the choice on Home. */
+/** Star levels and distance: the stand-in's levels, their description page, the choice on Home. */
 @RunWith(RobolectricTestRunner.class)
 public class StarDistanceDialogV3Test {
 
     @After
     public void forget() {
-        Jobs8Support.forget();
+        ReturningUserStart.forget();
     }
 
     private static AppHost openStars() {
-        AppHost host = Jobs8Support.home();
+        AppHost host = ReturningUserStart.home();
         host.tap("ll_star_select");
         assertEquals(1, host.dialogs().size());
         return host;

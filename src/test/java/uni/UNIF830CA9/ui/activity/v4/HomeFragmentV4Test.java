@@ -18,24 +18,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs8Support;
+import uni.UNIF830CA9.host.ReturningUserStart;
 import uni.UNIF830CA9.ui.activity.BrowserActivity;
 import uni.UNIF830CA9.ui.activity.HomeActivity;
 import uni.UNIF830CA9.ui.activity.LoginActivity;
 import uni.UNIF830CA9.ui.activity.SpokesmanActivity;
 import uni.UNIF830CA9.ui.activity.v2.HotelDetitleActivityV2;
 
-/** Job 17, Home's recommended hotels and banners: each opens what its type names. */
+/** Home's recommended hotels and banners: each opens what its type names. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentV4Test {
 
     @After
     public void forget() {
-        Jobs8Support.forget();
+        ReturningUserStart.forget();
     }
 
     private static AppHost home() {
-        AppHost host = Jobs8Support.home();
+        AppHost host = ReturningUserStart.home();
         return host;
     }
 
@@ -71,7 +71,7 @@ public class HomeFragmentV4Test {
     @Test
     public void hotelAndBannersOpenTheirPages() throws Exception {
         AppHost host = home();
-        Jobs8Support.login("13800000008");
+        ReturningUserStart.login("13800000008");
         host.tap("西湖畔度假酒店");
         assertEquals(HotelDetitleActivityV2.class, host.top().getClass());
         assertTrue(host.screenText().contains("湖景大床房"));
@@ -100,7 +100,7 @@ public class HomeFragmentV4Test {
         assertEquals(LoginActivity.class, host.top().getClass());
     }
 
-    /** Issue 16, item 3: once location is allowed, the GPS row shows where the phone is. */
+    /** Once location is allowed, the GPS row shows where the phone is. */
     @Test
     public void gpsRowShowsThePhonesPlace() {
         AppHost host = home();

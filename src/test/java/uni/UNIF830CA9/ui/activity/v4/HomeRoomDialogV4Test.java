@@ -13,19 +13,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import uni.UNIF830CA9.host.AppHost;
-import uni.UNIF830CA9.host.Jobs8Support;
+import uni.UNIF830CA9.host.ReturningUserStart;
 
-/** Job 10, room types and counts: the chosen counts show on Home, then stars are asked for. */
+/** Room types and counts: the chosen counts show on Home, then stars are asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRoomDialogV4Test {
 
     @After
     public void forget() {
-        Jobs8Support.forget();
+        ReturningUserStart.forget();
     }
 
     private static AppHost openRooms() {
-        AppHost host = Jobs8Support.home();
+        AppHost host = ReturningUserStart.home();
         host.tap("ll_room_select");
         assertEquals(1, host.dialogs().size());
         return host;

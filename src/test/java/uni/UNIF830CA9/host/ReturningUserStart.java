@@ -8,10 +8,10 @@ import java.lang.reflect.Field;
 import uni.UNIF830CA9.other.AppConfig;
 import uni.UNIF830CA9.utils.ClickUtils2;
 
-/** Shared start for the issue 8 (part A) job tests: the app on Home, and a clean slate after. */
-public final class Jobs8Support {
+/** A returning user's start: the app on Home, and a clean slate after. */
+public final class ReturningUserStart {
 
-    private Jobs8Support() {
+    private ReturningUserStart() {
     }
 
     /** Starts the app from its launcher as a returning user (agreement already accepted): Home. */

@@ -7,10 +7,10 @@ import android.os.Looper;
 
 import java.time.Duration;
 
-/** Issue 8 part B's tests (jobs 12-15): a logged-in start on Home and the AI quote from there. */
-public final class Jobs8bSupport {
+/** A logged-in start on Home and the AI quote from there. */
+public final class AiQuoteSupport {
 
-    private Jobs8bSupport() {
+    private AiQuoteSupport() {
     }
 
     /** A fresh store, a user logged in as the app's own login stores it, the app on Home. */

@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.SPUtils;
 
 import uni.UNIF830CA9.other.AppConfig;
 
-/** Issue 11's helper: a start from the launcher already logged in, and the picker's picture. */
-public final class Jobs11Support {
-    private Jobs11Support() {
+/** A start from the launcher already logged in, list taps, and the picker's picture. */
+public final class PickerSupport {
+    private PickerSupport() {
     }
 
     /** Taps item i of a list (a list's footer too), as a finger would. */

@@ -4,12 +4,12 @@ import com.hjq.http.EasyConfig;
 
 import uni.UNIF830CA9.other.AppConfig;
 
-/** Issue 12's tests: the app started logged in on its Mine tab, dates and photos. */
-public final class Jobs12Support {
+/** The app started logged in on its Mine tab, dates and photos. */
+public final class MineTabSupport {
 
     public static final String MANAGER = "13800000002";
 
-    private Jobs12Support() {
+    private MineTabSupport() {
     }
 
     /** Forgets what a test stored on the "device" (the agreement, the tokens): the app caches it past a test. */

@@ -5,12 +5,12 @@ import com.google.gson.JsonObject;
 
 import uni.UNIF830CA9.other.AppConfig;
 
-/** Issue 9 tests: an API call as a given user, and a logged-in start. */
-public final class Jobs9Support {
+/** Orders made through the API as a given user, their details, and a logged-in start. */
+public final class OrderSupport {
     public static final String PHONE = "13800000001";
     private static String sToken;
 
-    private Jobs9Support() {
+    private OrderSupport() {
     }
 
     /** POST to one of the app's endpoints as the logged-in user (test set-up only). */

@@ -5,10 +5,10 @@ import com.google.gson.JsonObject;
 
 import uni.UNIF830CA9.other.AppConfig;
 
-/** Issue 7's test helper: an API call as the app's user and a logged-in start. */
-public final class Jobs7Support {
+/** An API call as the app's user, and a start past the agreement, logged in or not. */
+public final class AgreementStart {
 
-    private Jobs7Support() {
+    private AgreementStart() {
     }
 
     /** POST to an app endpoint with the token the app holds now; returns the whole envelope. */

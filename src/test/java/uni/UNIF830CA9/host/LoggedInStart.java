@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.SPUtils;
 
 import uni.UNIF830CA9.other.AppConfig;
 
-/** Jobs 21-24, 31, 32: a start past the agreement, logged in. */
-public final class Jobs10Support {
-    private Jobs10Support() {
+/** A start past the agreement, logged in. */
+public final class LoggedInStart {
+    private LoggedInStart() {
     }
 
     /** Reseeds the backend, logs the phone in as the app's login does, and starts the app at Home. */
