@@ -49,8 +49,8 @@ public class AILoadingView extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_ai_loading, this, true);
 
         // 获取子View
-        mIvLoadingAnimation = (ImageView) findViewById(R.id.iv_loading_animation);
-        mTvLoadingText = (TextView) findViewById(R.id.tv_loading_text);
+        mIvLoadingAnimation = findViewById(R.id.iv_loading_animation);
+        mTvLoadingText = findViewById(R.id.tv_loading_text);
 
         // 设置帧动画
         mIvLoadingAnimation.setBackgroundResource(R.drawable.ai_loading_animation);

@@ -30,10 +30,10 @@ public class AddInfoActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        mEdtName = (ShapeEditText) findViewById(R.id.edt_name);
-        mEdtPhone = (ShapeEditText) findViewById(R.id.edt_phone);
-        mEdtId = (ShapeEditText) findViewById(R.id.edt_id);
-        mBtnCommint = (ShapeButton) findViewById(R.id.btn_commint);
+        mEdtName = findViewById(R.id.edt_name);
+        mEdtPhone = findViewById(R.id.edt_phone);
+        mEdtId = findViewById(R.id.edt_id);
+        mBtnCommint = findViewById(R.id.btn_commint);
         setOnClickListener(mBtnCommint);
     }
 

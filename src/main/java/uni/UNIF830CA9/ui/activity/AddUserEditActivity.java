@@ -38,10 +38,10 @@ public class AddUserEditActivity extends AppActivity implements Switch2Button.On
 
     @Override
     protected void initView() {
-        mEdtName = (ShapeEditText) findViewById(R.id.edt_name);
-        mTvPhone = (ShapeEditText) findViewById(R.id.tv_phone);
+        mEdtName = findViewById(R.id.edt_name);
+        mTvPhone = findViewById(R.id.tv_phone);
         mSbSelect = (Switch2Button) findViewById(R.id.sb_select);
-        mBtnAdd = (ShapeButton) findViewById(R.id.btn_add);
+        mBtnAdd = findViewById(R.id.btn_add);
         mSbSelect.setOnCheckedChangeListener(this);
         setOnClickListener(mBtnAdd);
         // "2" means edit. Any other value, including a missing extra, leads to add mode, because

@@ -134,26 +134,26 @@ public class CreatePayOrderActivity extends AppActivity{
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        mLlXz = (ShapeLinearLayout) findViewById(R.id.ll_xz);
-        mTvPayMoney = (ShapeTextView) findViewById(R.id.tv_pay_money);
-        mTvConponMpney = (ShapeTextView) findViewById(R.id.tv_conpon_mpney);
-        mBtnPay = (ShapeButton) findViewById(R.id.btn_pay);
-        mTvStarTime = (ShapeTextView) findViewById(R.id.tv_star_time);
-        mStarWeek = (ShapeTextView) findViewById(R.id.star_week);
-        mTvDayNumber = (ShapeTextView) findViewById(R.id.tv_day_number);
-        mTvEndTime = (ShapeTextView) findViewById(R.id.tv_end_time);
-        mEndWeek = (ShapeTextView) findViewById(R.id.end_week);
-        mRvRoomList = (ShapeRecyclerView) findViewById(R.id.rv_room_list);
-        mTvPersion = (ShapeTextView) findViewById(R.id.tv_persion);
-        mTvPhone = (ShapeTextView) findViewById(R.id.tv_phone);
-        mEdtLxPhone = (RegexEditText) findViewById(R.id.edt_lx_phone);
-        mLlSelectTime = (ShapeLinearLayout) findViewById(R.id.ll_select_time);
-        mTvSelectTime = (ShapeTextView) findViewById(R.id.tv_select_time);
-        mLlConpon = (ShapeLinearLayout) findViewById(R.id.ll_conpon);
-        mLlWx = (ShapeLinearLayout) findViewById(R.id.ll_wx);
-        mImgWx = (ShapeImageView) findViewById(R.id.img_wx);
-        mLlZfb = (ShapeLinearLayout) findViewById(R.id.ll_zfb);
-        mImgZfb = (ShapeImageView) findViewById(R.id.img_zfb);
+        mLlXz = findViewById(R.id.ll_xz);
+        mTvPayMoney = findViewById(R.id.tv_pay_money);
+        mTvConponMpney = findViewById(R.id.tv_conpon_mpney);
+        mBtnPay = findViewById(R.id.btn_pay);
+        mTvStarTime = findViewById(R.id.tv_star_time);
+        mStarWeek = findViewById(R.id.star_week);
+        mTvDayNumber = findViewById(R.id.tv_day_number);
+        mTvEndTime = findViewById(R.id.tv_end_time);
+        mEndWeek = findViewById(R.id.end_week);
+        mRvRoomList = findViewById(R.id.rv_room_list);
+        mTvPersion = findViewById(R.id.tv_persion);
+        mTvPhone = findViewById(R.id.tv_phone);
+        mEdtLxPhone = findViewById(R.id.edt_lx_phone);
+        mLlSelectTime = findViewById(R.id.ll_select_time);
+        mTvSelectTime = findViewById(R.id.tv_select_time);
+        mLlConpon = findViewById(R.id.ll_conpon);
+        mLlWx = findViewById(R.id.ll_wx);
+        mImgWx = findViewById(R.id.img_wx);
+        mLlZfb = findViewById(R.id.ll_zfb);
+        mImgZfb = findViewById(R.id.img_zfb);
         adapter = new RoomListAdapter(getActivity());
         mRvRoomList.setAdapter(adapter);
 

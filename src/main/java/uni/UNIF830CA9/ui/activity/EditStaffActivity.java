@@ -37,12 +37,12 @@ public class EditStaffActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        mEdtName = (ShapeEditText) findViewById(R.id.edt_name);
-        mBtnShare = (ShapeButton) findViewById(R.id.btn_share);
-        mEdtPhone = (ShapeEditText) findViewById(R.id.edt_phone);
-        mBtnCommint = (ShapeButton) findViewById(R.id.btn_commint);
-        mEdtCode = (ShapeEditText) findViewById(R.id.edt_code);
-        mCvLoginCountdown = (CountdownView) findViewById(R.id.cv_login_countdown);
+        mEdtName = findViewById(R.id.edt_name);
+        mBtnShare = findViewById(R.id.btn_share);
+        mEdtPhone = findViewById(R.id.edt_phone);
+        mBtnCommint = findViewById(R.id.btn_commint);
+        mEdtCode = findViewById(R.id.edt_code);
+        mCvLoginCountdown = findViewById(R.id.cv_login_countdown);
 
         // The countdown view also acts as the send-code button, so it goes through this click
         // handler.

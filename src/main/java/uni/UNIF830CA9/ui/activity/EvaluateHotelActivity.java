@@ -78,20 +78,20 @@ public class EvaluateHotelActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        mImgOrder = (ShapeImageView) findViewById(R.id.img_order);
-        mTvTitle = (ShapeTextView) findViewById(R.id.tv_title);
-        mImgHotel = (ShapeImageView) findViewById(R.id.img_hotel);
-        mTvStarTime = (ShapeTextView) findViewById(R.id.tv_star_time);
-        mTvDayNumber = (ShapeTextView) findViewById(R.id.tv_day_number);
-        mTvEndTime = (ShapeTextView) findViewById(R.id.tv_end_time);
-        mRvRoom = (ShapeRecyclerView) findViewById(R.id.rv_room);
-        mEdtContent = (ShapeEditText) findViewById(R.id.edt_content);
-        mRvExterior = (WrapRecyclerView) findViewById(R.id.rv_exterior);
-        mTvCommonEva = (ShapeTextView) findViewById(R.id.tv_common_eva);
-        mRatingbarAddress = (SimpleRatingBar) findViewById(R.id.ratingbar_address);
-        mRatingbarSever = (SimpleRatingBar) findViewById(R.id.ratingbar_sever);
-        mRatingbarWs = (SimpleRatingBar) findViewById(R.id.ratingbar_ws);
-        mRatingbarJc = (SimpleRatingBar) findViewById(R.id.ratingbar_jc);
+        mImgOrder = findViewById(R.id.img_order);
+        mTvTitle = findViewById(R.id.tv_title);
+        mImgHotel = findViewById(R.id.img_hotel);
+        mTvStarTime = findViewById(R.id.tv_star_time);
+        mTvDayNumber = findViewById(R.id.tv_day_number);
+        mTvEndTime = findViewById(R.id.tv_end_time);
+        mRvRoom = findViewById(R.id.rv_room);
+        mEdtContent = findViewById(R.id.edt_content);
+        mRvExterior = findViewById(R.id.rv_exterior);
+        mTvCommonEva = findViewById(R.id.tv_common_eva);
+        mRatingbarAddress = findViewById(R.id.ratingbar_address);
+        mRatingbarSever = findViewById(R.id.ratingbar_sever);
+        mRatingbarWs = findViewById(R.id.ratingbar_ws);
+        mRatingbarJc = findViewById(R.id.ratingbar_jc);
 
         mRvExterior.setLayoutManager(new GridLayoutManager(getContext(), 3));
 

@@ -36,11 +36,11 @@ public class EvaluateListActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        mRefreshView = (CommonRoomRefreshView) findViewById(R.id.comm_refresh);
+        mRefreshView = findViewById(R.id.comm_refresh);
         // The adapter is not attached to a list here; the refresh view gets it through getAdapter.
         mAdapter = new EvaluateAdapter(getContext());
-        mTvTotalNumber = (ShapeTextView) findViewById(R.id.tv_total_number);
-        mTvMark = (ShapeTextView) findViewById(R.id.tv_mark);
+        mTvTotalNumber = findViewById(R.id.tv_total_number);
+        mTvMark = findViewById(R.id.tv_mark);
     }
 
     @Override

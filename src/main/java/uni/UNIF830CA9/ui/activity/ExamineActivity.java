@@ -30,7 +30,7 @@ public class ExamineActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        mRefreshView = (CommonRefreshView) findViewById(R.id.refreshView);
+        mRefreshView = findViewById(R.id.refreshView);
         mAdapter = new ExamineAdapter(this);
     }
 

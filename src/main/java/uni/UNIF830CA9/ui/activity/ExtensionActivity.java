@@ -32,7 +32,7 @@ public class ExtensionActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        mBtnApply = (ShapeButton) findViewById(R.id.btn_apply);
+        mBtnApply = findViewById(R.id.btn_apply);
         // Without this registration, taps on the button never reach onClick.
         setOnClickListener(mBtnApply);
     }

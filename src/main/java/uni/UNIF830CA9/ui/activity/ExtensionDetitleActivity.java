@@ -31,13 +31,13 @@ public class ExtensionDetitleActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        mTvType = (ShapeTextView) findViewById(R.id.tv_type);
-        mTvTime = (ShapeTextView) findViewById(R.id.tv_time);
-        mTvMark = (ShapeTextView) findViewById(R.id.tv_mark);
-        mTvName = (ShapeTextView) findViewById(R.id.tv_name);
-        mTvPhone = (ShapeTextView) findViewById(R.id.tv_phone);
-        mTvIdcar = (ShapeTextView) findViewById(R.id.tv_idcar);
-        mTvMs = (ShapeTextView) findViewById(R.id.tv_ms);
+        mTvType = findViewById(R.id.tv_type);
+        mTvTime = findViewById(R.id.tv_time);
+        mTvMark = findViewById(R.id.tv_mark);
+        mTvName = findViewById(R.id.tv_name);
+        mTvPhone = findViewById(R.id.tv_phone);
+        mTvIdcar = findViewById(R.id.tv_idcar);
+        mTvMs = findViewById(R.id.tv_ms);
     }
 
     @Override

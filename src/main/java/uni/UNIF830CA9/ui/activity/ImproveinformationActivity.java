@@ -110,28 +110,28 @@ public class ImproveinformationActivity extends AppActivity{
         // The guard keeps a repeated initView from registering twice. EventBus throws if the same
         // subscriber is registered again. It is paired with unregister in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
-        mTvNotice = (HtmlTextView) findViewById(R.id.tv_notice);
-        mTvPayPrice = (ShapeTextView) findViewById(R.id.tv_pay_price);
-        mTvAddress = (ShapeTextView) findViewById(R.id.tv_address);
-        mTvAddressKm = (ShapeTextView) findViewById(R.id.tv_address_km);
-        mLlStarTime = (ShapeLinearLayout) findViewById(R.id.ll_star_time);
-        mTvSharMoth = (ShapeTextView) findViewById(R.id.tv_shar_moth);
-        mTvStarDay = (ShapeTextView) findViewById(R.id.tv_star_day);
-        mTvStarWeek = (ShapeTextView) findViewById(R.id.tv_star_week);
-        mTvTime = (ShapeTextView) findViewById(R.id.tv_time);
-        mLlEndTime = (ShapeLinearLayout) findViewById(R.id.ll_end_time);
-        mTvEndMoth = (ShapeTextView) findViewById(R.id.tv_end_moth);
-        mTvEndDay = (ShapeTextView) findViewById(R.id.tv_end_day);
-        mTvEndWeek = (ShapeTextView) findViewById(R.id.tv_end_week);
-        mTvStar = (ShapeTextView) findViewById(R.id.tv_star);
-        mTvRoomNumber = (ShapeTextView) findViewById(R.id.tv_room_number);
-        mTvPrice = (ShapeTextView) findViewById(R.id.tv_price);
-        mTvMePrice = (ShapeTextView) findViewById(R.id.tv_me_price);
-        mLlZfb = (ShapeLinearLayout) findViewById(R.id.ll_zfb);
-        mImgZfb = (ShapeImageView) findViewById(R.id.img_zfb);
-        mLlWx = (ShapeLinearLayout) findViewById(R.id.ll_wx);
-        mImgWx = (ShapeImageView) findViewById(R.id.img_wx);
-        mBtnPay = (ShapeButton) findViewById(R.id.btn_pay);
+        mTvNotice = findViewById(R.id.tv_notice);
+        mTvPayPrice = findViewById(R.id.tv_pay_price);
+        mTvAddress = findViewById(R.id.tv_address);
+        mTvAddressKm = findViewById(R.id.tv_address_km);
+        mLlStarTime = findViewById(R.id.ll_star_time);
+        mTvSharMoth = findViewById(R.id.tv_shar_moth);
+        mTvStarDay = findViewById(R.id.tv_star_day);
+        mTvStarWeek = findViewById(R.id.tv_star_week);
+        mTvTime = findViewById(R.id.tv_time);
+        mLlEndTime = findViewById(R.id.ll_end_time);
+        mTvEndMoth = findViewById(R.id.tv_end_moth);
+        mTvEndDay = findViewById(R.id.tv_end_day);
+        mTvEndWeek = findViewById(R.id.tv_end_week);
+        mTvStar = findViewById(R.id.tv_star);
+        mTvRoomNumber = findViewById(R.id.tv_room_number);
+        mTvPrice = findViewById(R.id.tv_price);
+        mTvMePrice = findViewById(R.id.tv_me_price);
+        mLlZfb = findViewById(R.id.ll_zfb);
+        mImgZfb = findViewById(R.id.img_zfb);
+        mLlWx = findViewById(R.id.ll_wx);
+        mImgWx = findViewById(R.id.img_wx);
+        mBtnPay = findViewById(R.id.btn_pay);
         setOnClickListener(mLlZfb, mLlWx, mBtnPay);
     }
 

@@ -73,16 +73,16 @@ public class InspectionActivity extends AppActivity
     protected void initView() {
         // The caller must pass "userType", because every branch below calls userType.equals on it.
         userType = getIntent().getStringExtra("userType");
-        mImgType = (ShapeImageView) findViewById(R.id.img_type);
-        mLlAddress = (ShapeLinearLayout) findViewById(R.id.ll_address);
-        mTvAddress = (ShapeTextView) findViewById(R.id.tv_address);
-        mRvTab = (ShapeRecyclerView) findViewById(R.id.rv_tab);
-        mTvNumberType = (ShapeTextView) findViewById(R.id.tv_number_type);
-        mTvName = (ShapeTextView) findViewById(R.id.tv_name);
-        mTvTypeNumber = (ShapeTextView) findViewById(R.id.tv_type_number);
-        mTvTypeNumber2 = (ShapeTextView) findViewById(R.id.tv_type_number2);
-        mTvNumberType2 = (ShapeTextView) findViewById(R.id.tv_number_type2);
-        mVppagerInspection = (ViewPager) findViewById(R.id.vppager_inspection);
+        mImgType = findViewById(R.id.img_type);
+        mLlAddress = findViewById(R.id.ll_address);
+        mTvAddress = findViewById(R.id.tv_address);
+        mRvTab = findViewById(R.id.rv_tab);
+        mTvNumberType = findViewById(R.id.tv_number_type);
+        mTvName = findViewById(R.id.tv_name);
+        mTvTypeNumber = findViewById(R.id.tv_type_number);
+        mTvTypeNumber2 = findViewById(R.id.tv_type_number2);
+        mTvNumberType2 = findViewById(R.id.tv_number_type2);
+        mVppagerInspection = findViewById(R.id.vppager_inspection);
         mVppagerInspection.addOnPageChangeListener(this);
 
 

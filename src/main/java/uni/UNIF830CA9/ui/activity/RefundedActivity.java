@@ -48,27 +48,27 @@ public class RefundedActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        mTvStatus = (ShapeTextView) findViewById(R.id.tv_status);
-        mTvContent = (ShapeTextView) findViewById(R.id.tv_content);
-        mLlHoteView = (ShapeLinearLayout) findViewById(R.id.ll_hote_view);
-        mImgHoteHead = (ShapeImageView) findViewById(R.id.img_hote_head);
-        mTvHoteName = (ShapeTextView) findViewById(R.id.tv_hote_name);
-        mTvHotePhone = (ShapeTextView) findViewById(R.id.tv_hote_phone);
-        mTvHoteAddress = (ShapeTextView) findViewById(R.id.tv_hote_address);
-        mLlStarTime = (ShapeLinearLayout) findViewById(R.id.ll_star_time);
-        mTvOrderNumber = (ShapeTextView) findViewById(R.id.tv_order_number);
-        mTvStarMoth = (ShapeTextView) findViewById(R.id.tv_star_moth);
-        mTvStarDay = (ShapeTextView) findViewById(R.id.tv_star_day);
-        mTvStarWeek = (ShapeTextView) findViewById(R.id.tv_star_week);
-        mTvNumber = (ShapeTextView) findViewById(R.id.tv_number);
-        mLlEndTime = (ShapeLinearLayout) findViewById(R.id.ll_end_time);
-        mTvEndMoth = (ShapeTextView) findViewById(R.id.tv_end_moth);
-        mTvEndDay = (ShapeTextView) findViewById(R.id.tv_end_day);
-        mTvEndWeek = (ShapeTextView) findViewById(R.id.tv_end_week);
-        mTvName = (ShapeTextView) findViewById(R.id.tv_name);
-        mTvPhone = (ShapeTextView) findViewById(R.id.tv_phone);
-        mTvOrderPrice = (ShapeTextView) findViewById(R.id.tv_order_price);
-        mRvBed = (ShapeRecyclerView) findViewById(R.id.rv_bed);
+        mTvStatus = findViewById(R.id.tv_status);
+        mTvContent = findViewById(R.id.tv_content);
+        mLlHoteView = findViewById(R.id.ll_hote_view);
+        mImgHoteHead = findViewById(R.id.img_hote_head);
+        mTvHoteName = findViewById(R.id.tv_hote_name);
+        mTvHotePhone = findViewById(R.id.tv_hote_phone);
+        mTvHoteAddress = findViewById(R.id.tv_hote_address);
+        mLlStarTime = findViewById(R.id.ll_star_time);
+        mTvOrderNumber = findViewById(R.id.tv_order_number);
+        mTvStarMoth = findViewById(R.id.tv_star_moth);
+        mTvStarDay = findViewById(R.id.tv_star_day);
+        mTvStarWeek = findViewById(R.id.tv_star_week);
+        mTvNumber = findViewById(R.id.tv_number);
+        mLlEndTime = findViewById(R.id.ll_end_time);
+        mTvEndMoth = findViewById(R.id.tv_end_moth);
+        mTvEndDay = findViewById(R.id.tv_end_day);
+        mTvEndWeek = findViewById(R.id.tv_end_week);
+        mTvName = findViewById(R.id.tv_name);
+        mTvPhone = findViewById(R.id.tv_phone);
+        mTvOrderPrice = findViewById(R.id.tv_order_price);
+        mRvBed = findViewById(R.id.rv_bed);
 
         adapter = new BedAdapter(getContext());
         mRvBed.setAdapter(adapter);

@@ -145,7 +145,7 @@ public class SelectAddressActivity extends AppActivity implements AMapLocationLi
 
             }
         });
-        mElv = (ExpandableListView) findViewById(R.id.elv);
+        mElv = findViewById(R.id.elv);
         // Hides the expand arrow. Groups stay open because group clicks are consumed below and
         // every group is expanded in getAddress.
         mElv.setGroupIndicator(null);
@@ -168,20 +168,20 @@ public class SelectAddressActivity extends AppActivity implements AMapLocationLi
                 return false;
             }
         });
-        mLlSeachView = (ShapeLinearLayout) findViewById(R.id.ll_seach_view);
-        mRvSeachList = (ShapeRecyclerView) findViewById(R.id.rv_seach_list);
-        mLlNoData = (ShapeLinearLayout) findViewById(R.id.ll_no_data);
-        mRlNoSeachView = (ShapeRelativeLayout) findViewById(R.id.rl_no_seach_view);
-        mTvAddressShi = (ShapeTextView) findViewById(R.id.tv_address_shi);
-        mTvNoAddress = (ShapeTextView) findViewById(R.id.tv_no_address);
-        mTvAddressInterest = (ShapeTextView) findViewById(R.id.tv_address_interest);
-        mTvAddress = (ShapeTextView) findViewById(R.id.tv_address);
-        mRvAz = (RecyclerView) findViewById(R.id.rv_az);
-        mEdtContent = (ShapeEditText) findViewById(R.id.edt_content);
-        mTvSeach = (ShapeTextView) findViewById(R.id.tv_seach);
-        mLlAddress = (ShapeLinearLayout) findViewById(R.id.ll_address);
-        mLlYesAdderss = (ShapeLinearLayout) findViewById(R.id.ll_yes_adderss);
-        mLlAddress2 = (ShapeLinearLayout) findViewById(R.id.ll_address2);
+        mLlSeachView = findViewById(R.id.ll_seach_view);
+        mRvSeachList = findViewById(R.id.rv_seach_list);
+        mLlNoData = findViewById(R.id.ll_no_data);
+        mRlNoSeachView = findViewById(R.id.rl_no_seach_view);
+        mTvAddressShi = findViewById(R.id.tv_address_shi);
+        mTvNoAddress = findViewById(R.id.tv_no_address);
+        mTvAddressInterest = findViewById(R.id.tv_address_interest);
+        mTvAddress = findViewById(R.id.tv_address);
+        mRvAz = findViewById(R.id.rv_az);
+        mEdtContent = findViewById(R.id.edt_content);
+        mTvSeach = findViewById(R.id.tv_seach);
+        mLlAddress = findViewById(R.id.ll_address);
+        mLlYesAdderss = findViewById(R.id.ll_yes_adderss);
+        mLlAddress2 = findViewById(R.id.ll_address2);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(OrientationHelper.VERTICAL);

@@ -62,16 +62,16 @@ public class UserDataActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        mLlHeade = (ShapeLinearLayout) findViewById(R.id.ll_heade);
-        mImgHeade = (ShapeImageView) findViewById(R.id.img_heade);
-        mLlName = (ShapeLinearLayout) findViewById(R.id.ll_name);
-        mLlSm = (ShapeLinearLayout) findViewById(R.id.ll_sm);
-        mTvName = (ShapeTextView) findViewById(R.id.tv_name);
-        mTvSm = (ShapeTextView) findViewById(R.id.tv_sm);
-        mTvZsName = (ShapeTextView) findViewById(R.id.tv_zs_name);
-        mTvPhone = (ShapeTextView) findViewById(R.id.tv_phone);
-        mTvUserType = (ShapeTextView) findViewById(R.id.tv_user_type);
-        mLlNewPwd = (ShapeLinearLayout) findViewById(R.id.ll_new_pwd);
+        mLlHeade = findViewById(R.id.ll_heade);
+        mImgHeade = findViewById(R.id.img_heade);
+        mLlName = findViewById(R.id.ll_name);
+        mLlSm = findViewById(R.id.ll_sm);
+        mTvName = findViewById(R.id.tv_name);
+        mTvSm = findViewById(R.id.tv_sm);
+        mTvZsName = findViewById(R.id.tv_zs_name);
+        mTvPhone = findViewById(R.id.tv_phone);
+        mTvUserType = findViewById(R.id.tv_user_type);
+        mLlNewPwd = findViewById(R.id.ll_new_pwd);
         setOnClickListener(mLlHeade, mLlName, mLlSm, mLlNewPwd);
     }
 

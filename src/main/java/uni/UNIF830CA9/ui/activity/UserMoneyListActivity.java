@@ -33,7 +33,7 @@ public class UserMoneyListActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        mRefreshView = (CommonRoomRefreshView) findViewById(R.id.refreshView);
+        mRefreshView = findViewById(R.id.refreshView);
         // Created here because initData hands this adapter to the refresh view and reads its page
         // size.
         mAdapter = new MoneyListAdapter(this);

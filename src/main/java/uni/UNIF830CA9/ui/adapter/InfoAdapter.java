@@ -35,9 +35,9 @@ public final class InfoAdapter extends AppAdapter<InfoUserApi.Bean> {
 
         private ViewHolder() {
             super(R.layout.item_info);
-            mTvName = (ShapeTextView) findViewById(R.id.tv_name);
-            mTvSfz = (ShapeTextView) findViewById(R.id.tv_sfz);
-            mTvPhone = (ShapeTextView) findViewById(R.id.tv_phone);
+            mTvName = findViewById(R.id.tv_name);
+            mTvSfz = findViewById(R.id.tv_sfz);
+            mTvPhone = findViewById(R.id.tv_phone);
         }
 
         @Override

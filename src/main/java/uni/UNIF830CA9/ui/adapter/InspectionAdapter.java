@@ -37,10 +37,10 @@ public final class InspectionAdapter extends AppAdapter<InsoectionApi.Bean> {
 
         private ViewHolder() {
             super(R.layout.item_inpection);
-            mTvHoteName = (ShapeTextView) findViewById(R.id.tv_hote_name);
-            mTvType = (ShapeTextView) findViewById(R.id.tv_type);
-            mTvTime = (ShapeTextView) findViewById(R.id.tv_time);
-            mTvUser = (ShapeTextView) findViewById(R.id.tv_user);
+            mTvHoteName = findViewById(R.id.tv_hote_name);
+            mTvType = findViewById(R.id.tv_type);
+            mTvTime = findViewById(R.id.tv_time);
+            mTvUser = findViewById(R.id.tv_user);
         }
 
         @Override

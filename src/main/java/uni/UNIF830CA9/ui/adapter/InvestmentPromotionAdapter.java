@@ -38,11 +38,11 @@ public final class InvestmentPromotionAdapter extends AppAdapter<InvestmentPromo
 
         private ViewHolder() {
             super(R.layout.item_investment);
-            mTvLeve = (ShapeTextView) findViewById(R.id.tv_leve);
-            mTvAddress = (ShapeTextView) findViewById(R.id.tv_address);
-            mTvQyTime = (ShapeTextView) findViewById(R.id.tv_qy_time);
-            mTvShTime = (ShapeTextView) findViewById(R.id.tv_sh_time);
-            mTvUser = (ShapeTextView) findViewById(R.id.tv_user);
+            mTvLeve = findViewById(R.id.tv_leve);
+            mTvAddress = findViewById(R.id.tv_address);
+            mTvQyTime = findViewById(R.id.tv_qy_time);
+            mTvShTime = findViewById(R.id.tv_sh_time);
+            mTvUser = findViewById(R.id.tv_user);
         }
 
         @Override

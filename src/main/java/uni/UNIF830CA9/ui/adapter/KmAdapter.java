@@ -34,7 +34,7 @@ public final class KmAdapter extends AppAdapter<GetDictApi.Bean.DistanceRangeDTO
 
         private ViewHolder() {
             super(R.layout.item_km);
-            mTvContent = (ShapeTextView) findViewById(R.id.tv_content);
+            mTvContent = findViewById(R.id.tv_content);
         }
 
         @Override

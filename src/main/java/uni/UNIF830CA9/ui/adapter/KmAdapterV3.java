@@ -40,9 +40,9 @@ public final class KmAdapterV3 extends AppAdapter<GetDictApi.Bean.DistanceRangeD
 
         private ViewHolder() {
             super(R.layout.item_km_v3);
-            mRlItem = (ShapeRelativeLayout) findViewById(R.id.rl_item);
-            mTvName = (ShapeTextView) findViewById(R.id.tv_name);
-            mTypeImg = (ShapeImageView) findViewById(R.id.type_img);
+            mRlItem = findViewById(R.id.rl_item);
+            mTvName = findViewById(R.id.tv_name);
+            mTypeImg = findViewById(R.id.type_img);
         }
 
         @Override

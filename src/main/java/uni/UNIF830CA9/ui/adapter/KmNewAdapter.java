@@ -35,7 +35,7 @@ public final class KmNewAdapter extends AppAdapter<GetDictApi.Bean.DistanceRange
 
         private ViewHolder() {
             super(R.layout.item_new_select);
-            mTvName = (ShapeTextView) findViewById(R.id.tv_name);
+            mTvName = findViewById(R.id.tv_name);
         }
 
         @Override

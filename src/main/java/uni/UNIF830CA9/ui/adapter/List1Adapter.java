@@ -42,8 +42,8 @@ public final class List1Adapter extends AppAdapter<AzBean> {
 
         private ViewHolder() {
             super(R.layout.item_list1);
-            mTvList1Name = (ShapeTextView) findViewById(R.id.tv_list1_name);
-            mRvList1 = (ShapeRecyclerView) findViewById(R.id.rv_list_1);
+            mTvList1Name = findViewById(R.id.tv_list1_name);
+            mRvList1 = findViewById(R.id.rv_list_1);
         }
 
         @Override

@@ -88,7 +88,7 @@ public final class SeachHotelAdapter extends AppAdapter<GetSecahHotelApi.Bean.Re
             mTvPrice = findViewById(R.id.tv_price);
             mTvMx = findViewById(R.id.tv_mx);
             mImgMx = findViewById(R.id.img_mx);
-            tvRoomType = (ShapeTextView) findViewById(R.id.tv_room_type);
+            tvRoomType = findViewById(R.id.tv_room_type);
             mLlRoomListView = findViewById(R.id.ll_room_list_view);
 
             // Selection is stored on the bean through setIsselect, and the icon is swapped to

@@ -53,7 +53,7 @@ public class AILoadingDialog {
             // Not cancelable, so the dialog closes only through stopLoading, autoFinish or
             // dismiss.
             setCancelable(false); //不能取消
-            mAiLoadingView = (AILoadingView) findViewById(R.id.ai_loading_view);
+            mAiLoadingView = findViewById(R.id.ai_loading_view);
             mIvHotelIcon = findViewById(R.id.iv_hotel_icon);
 
             // Bound to the main looper so image switching and the auto-finish task always touch

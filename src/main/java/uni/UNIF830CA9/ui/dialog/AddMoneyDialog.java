@@ -70,49 +70,49 @@ public final class AddMoneyDialog {
             setAnimStyle(BaseDialog.ANIM_BOTTOM);
             setGravity(Gravity.CENTER);
 
-            mTvAddress = (ShapeTextView) findViewById(R.id.tv_address);
+            mTvAddress = findViewById(R.id.tv_address);
 
-            mTvAddressXz = (ShapeTextView) findViewById(R.id.tv_address_xz);
+            mTvAddressXz = findViewById(R.id.tv_address_xz);
 
-            mSbSteps1 = (RangeSeekBar) findViewById(R.id.sb_steps_1);
+            mSbSteps1 = findViewById(R.id.sb_steps_1);
 
-            mLlOrderStarTime = (ShapeLinearLayout) findViewById(R.id.ll_order_star_time);
+            mLlOrderStarTime = findViewById(R.id.ll_order_star_time);
 
-            mTvOrderStarMoth = (ShapeTextView) findViewById(R.id.tv_order_starMoth);
+            mTvOrderStarMoth = findViewById(R.id.tv_order_starMoth);
 
-            mTvOrderStarDay = (ShapeTextView) findViewById(R.id.tv_order_starDay);
+            mTvOrderStarDay = findViewById(R.id.tv_order_starDay);
 
-            mTvOrderStartimeWeek = (ShapeTextView) findViewById(R.id.tv_order_startime_week);
+            mTvOrderStartimeWeek = findViewById(R.id.tv_order_startime_week);
 
-            mTvOrderNumber = (ShapeTextView) findViewById(R.id.tv_order_number);
+            mTvOrderNumber = findViewById(R.id.tv_order_number);
 
-            mLlOrderEndTime = (ShapeLinearLayout) findViewById(R.id.ll_order_end_time);
+            mLlOrderEndTime = findViewById(R.id.ll_order_end_time);
 
-            mTvOrderEndMoth = (ShapeTextView) findViewById(R.id.tv_order_end_moth);
+            mTvOrderEndMoth = findViewById(R.id.tv_order_end_moth);
 
-            mTvOrderEndDay = (ShapeTextView) findViewById(R.id.tv_order_end_day);
+            mTvOrderEndDay = findViewById(R.id.tv_order_end_day);
 
-            mTvOrderEndtimeWeek = (ShapeTextView) findViewById(R.id.tv_order_endtime_week);
+            mTvOrderEndtimeWeek = findViewById(R.id.tv_order_endtime_week);
 
-            mTvOrderRoomStar = (ShapeTextView) findViewById(R.id.tv_order_room_star);
+            mTvOrderRoomStar = findViewById(R.id.tv_order_room_star);
 
-            mTvOrderRoomNumber = (ShapeTextView) findViewById(R.id.tv_order_room_number);
+            mTvOrderRoomNumber = findViewById(R.id.tv_order_room_number);
 
-            mTvStarPrce = (ShapeTextView) findViewById(R.id.tv_star_prce);
+            mTvStarPrce = findViewById(R.id.tv_star_prce);
 
-            mSbSingle2 = (RangeSeekBar) findViewById(R.id.sb_single2);
+            mSbSingle2 = findViewById(R.id.sb_single2);
 
-            mSbSingle3 = (RangeSeekBar) findViewById(R.id.sb_single3);
+            mSbSingle3 = findViewById(R.id.sb_single3);
 
-            mTvEndPrce = (ShapeTextView) findViewById(R.id.tv_end_prce);
+            mTvEndPrce = findViewById(R.id.tv_end_prce);
 
-            mTvNowPrice = (ShapeTextView) findViewById(R.id.tv_now_price);
+            mTvNowPrice = findViewById(R.id.tv_now_price);
 
-            mTvAddPirce = (ShapeTextView) findViewById(R.id.tv_add_pirce);
+            mTvAddPirce = findViewById(R.id.tv_add_pirce);
 
-            mTvJieyuePrice = (ShapeTextView) findViewById(R.id.tv_jieyue_price);
+            mTvJieyuePrice = findViewById(R.id.tv_jieyue_price);
 
-            mBtnAdd = (ShapeButton) findViewById(R.id.btn_add);
+            mBtnAdd = findViewById(R.id.btn_add);
 
             setOnClickListener(mBtnAdd);
         }

@@ -49,17 +49,17 @@ public final class AddPriceDialog {
 
             setGravity(Gravity.BOTTOM);
 
-            mTvNext = (ShapeTextView) findViewById(R.id.tv_next);
+            mTvNext = findViewById(R.id.tv_next);
 
-            mTvStarPrce = (ShapeTextView) findViewById(R.id.tv_star_prce);
+            mTvStarPrce = findViewById(R.id.tv_star_prce);
 
-            mSbSingle1 = (RangeSeekBar) findViewById(R.id.sb_single1);
+            mSbSingle1 = findViewById(R.id.sb_single1);
 
-            mSbSingle2 = (RangeSeekBar) findViewById(R.id.sb_single2);
+            mSbSingle2 = findViewById(R.id.sb_single2);
 
-            mTvEndPrce = (ShapeTextView) findViewById(R.id.tv_end_prce);
+            mTvEndPrce = findViewById(R.id.tv_end_prce);
 
-            mTvRush = (ShapeTextView) findViewById(R.id.tv_rush);
+            mTvRush = findViewById(R.id.tv_rush);
 
             mSbSingle2.setIndicatorText("￥1");
             mSbSingle1.setOnRangeChangedListener(new OnRangeChangedListener() {

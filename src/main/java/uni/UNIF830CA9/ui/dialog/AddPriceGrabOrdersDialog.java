@@ -84,28 +84,28 @@ public final class AddPriceGrabOrdersDialog {
             setContentView(R.layout.dialog_add_price_orders);
             setAnimStyle(BaseDialog.ANIM_IOS);
             setGravity(Gravity.CENTER);
-            mImgGif = (ShapeImageView) findViewById(R.id.img_gif);
-            tv_tips = (ShapeTextView) findViewById(R.id.tv_tips2);
+            mImgGif = findViewById(R.id.img_gif);
+            tv_tips = findViewById(R.id.tv_tips2);
 
-            mTvName = (ShapeTextView) findViewById(R.id.tv_name);
+            mTvName = findViewById(R.id.tv_name);
 
-            mImgHotel = (ShapeImageView) findViewById(R.id.img_hotel);
+            mImgHotel = findViewById(R.id.img_hotel);
 
-            mImgHotelType = (ShapeImageView) findViewById(R.id.img_hotel_type);
+            mImgHotelType = findViewById(R.id.img_hotel_type);
 
-            mTvHotelName = (ShapeTextView) findViewById(R.id.tv_hotel_name);
+            mTvHotelName = findViewById(R.id.tv_hotel_name);
 
-            mTvSort = (ShapeTextView) findViewById(R.id.tv_sort);
+            mTvSort = findViewById(R.id.tv_sort);
 
-            mRvRoomOrder = (ShapeRecyclerView) findViewById(R.id.rv_room_order);
+            mRvRoomOrder = findViewById(R.id.rv_room_order);
 
-            mBtnClose = (ShapeButton) findViewById(R.id.btn_close);
+            mBtnClose = findViewById(R.id.btn_close);
 
-            mLlGet = (ShapeLinearLayout) findViewById(R.id.ll_get);
+            mLlGet = findViewById(R.id.ll_get);
 
-            mTvTotalAddPrice = (ShapeTextView) findViewById(R.id.tv_total_add_price);
+            mTvTotalAddPrice = findViewById(R.id.tv_total_add_price);
 
-            mTvLoadTime = (ShapeTextView) findViewById(R.id.tv_load_time);
+            mTvLoadTime = findViewById(R.id.tv_load_time);
 
             adapter = new GrabOrdersAdapter(getContext());
             mRvRoomOrder.setAdapter(adapter);

@@ -24,7 +24,7 @@ public final class EditNameDialog {
         public Builder(Context context) {
             super(context);
             setCustomView(R.layout.dialog_edit_name);
-            mEdtName = (ShapeEditText) findViewById(R.id.edt_name);
+            mEdtName = findViewById(R.id.edt_name);
         }
 
         public Builder setListener(OnListener listener) {

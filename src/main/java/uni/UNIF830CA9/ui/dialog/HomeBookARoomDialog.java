@@ -33,8 +33,8 @@ public final class HomeBookARoomDialog {
             setAnimStyle(BaseDialog.ANIM_IOS);
             setGravity(Gravity.CENTER);
 
-            tvContent = (ShapeTextView) findViewById(R.id.tv_content);
-            btnOrder = (ShapeButton) findViewById(R.id.btn_order);
+            tvContent = findViewById(R.id.tv_content);
+            btnOrder = findViewById(R.id.btn_order);
 
             setOnClickListener(btnOrder);
         }

@@ -33,9 +33,9 @@ public final class HomeBookAddRoomDialog {
             setAnimStyle(BaseDialog.ANIM_IOS);
             setGravity(Gravity.CENTER);
 
-            tvHotel = (ShapeTextView) findViewById(R.id.tv_hotel);
-            tvAddPrice = (ShapeTextView) findViewById(R.id.tv_add_price);
-            btnPay = (ShapeButton) findViewById(R.id.btn_pay);
+            tvHotel = findViewById(R.id.tv_hotel);
+            tvAddPrice = findViewById(R.id.tv_add_price);
+            btnPay = findViewById(R.id.btn_pay);
 
             setOnClickListener(btnPay);
         }

@@ -50,16 +50,16 @@ public final class HomeOrdersDialogV6 {
             setAnimStyle(BaseDialog.ANIM_IOS);
             setGravity(Gravity.CENTER);
 
-            mImgGif = (ShapeImageView) findViewById(R.id.img_gif);
-            tv_tips = (ShapeTextView) findViewById(R.id.tv_tips2);
-            mTvName = (ShapeTextView) findViewById(R.id.tv_name);
-            mRvRoomOrder = (ShapeRecyclerView) findViewById(R.id.rv_room_order);
-            mBtnClose = (ShapeButton) findViewById(R.id.btn_close);
-            mLlGet = (ShapeLinearLayout) findViewById(R.id.ll_get);
-            mTvTotalAddPrice = (ShapeTextView) findViewById(R.id.tv_total_add_price);
-            mTvStarTime = (ShapeTextView) findViewById(R.id.tv_star_time);
-            mTvEndTime = (ShapeTextView) findViewById(R.id.tv_end_time);
-            mTvDayNumber = (ShapeTextView) findViewById(R.id.tv_day_number);
+            mImgGif = findViewById(R.id.img_gif);
+            tv_tips = findViewById(R.id.tv_tips2);
+            mTvName = findViewById(R.id.tv_name);
+            mRvRoomOrder = findViewById(R.id.rv_room_order);
+            mBtnClose = findViewById(R.id.btn_close);
+            mLlGet = findViewById(R.id.ll_get);
+            mTvTotalAddPrice = findViewById(R.id.tv_total_add_price);
+            mTvStarTime = findViewById(R.id.tv_star_time);
+            mTvEndTime = findViewById(R.id.tv_end_time);
+            mTvDayNumber = findViewById(R.id.tv_day_number);
 
             // The adapter is attached here once, so setRoomList only hands it data.
             homeOrdersV6Adapter = new HomeOrdersV6Adapter(getContext());

@@ -57,18 +57,18 @@ public final class HomeOrdersDialogV7 {
             setAnimStyle(BaseDialog.ANIM_IOS);
             setGravity(Gravity.CENTER);
 
-            mImgGif = (ShapeImageView) findViewById(R.id.img_gif);
-            mTvName = (ShapeTextView) findViewById(R.id.tv_name);
-            mImgHotel = (ShapeImageView) findViewById(R.id.img_hotel);
-            mImgHotelType = (ShapeImageView) findViewById(R.id.img_hotel_type);
-            mTvHotelName = (ShapeTextView) findViewById(R.id.tv_hotel_name);
-            mTvSort = (ShapeTextView) findViewById(R.id.tv_sort);
-            mRvRoomOrder = (ShapeRecyclerView) findViewById(R.id.rv_room_order);
-            mBtnClose = (ShapeButton) findViewById(R.id.btn_close);
-            mLlGet = (ShapeLinearLayout) findViewById(R.id.ll_get);
-            mTvTotalAddPrice = (ShapeTextView) findViewById(R.id.tv_total_add_price);
+            mImgGif = findViewById(R.id.img_gif);
+            mTvName = findViewById(R.id.tv_name);
+            mImgHotel = findViewById(R.id.img_hotel);
+            mImgHotelType = findViewById(R.id.img_hotel_type);
+            mTvHotelName = findViewById(R.id.tv_hotel_name);
+            mTvSort = findViewById(R.id.tv_sort);
+            mRvRoomOrder = findViewById(R.id.rv_room_order);
+            mBtnClose = findViewById(R.id.btn_close);
+            mLlGet = findViewById(R.id.ll_get);
+            mTvTotalAddPrice = findViewById(R.id.tv_total_add_price);
 
-            tv_tips = (ShapeTextView) findViewById(R.id.tv_tips2);
+            tv_tips = findViewById(R.id.tv_tips2);
             adapter = new GrabOrdersAdapterV7(getContext());
             mRvRoomOrder.setAdapter(adapter);
             setOnClickListener(mBtnClose, mLlGet);

@@ -118,23 +118,23 @@ public class HomePriceV2Dialog {
             setContentView(R.layout.dialog_home_price_v3);
 
             imgCloseRight = findViewById(R.id.img_close_right);
-            mImgClose = (ShapeImageView) findViewById(R.id.img_close);
-            mRvRoomList = (RecyclerView) findViewById(R.id.rv_room_list);
-            mRvPrice = (RecyclerView) findViewById(R.id.rv_price);
-            mTvAi = (ShapeTextView) findViewById(R.id.tv_ai);
-            mEdtPrice = (RegexEditText) findViewById(R.id.edt_price);
-            mCancelList = (ShapeLinearLayout) findViewById(R.id.cancel_list);
-            mImgJian = (ShapeImageView) findViewById(R.id.img_jian);
-            mTvNumber = (ShapeTextView) findViewById(R.id.tv_number);
-            mImgJia = (ShapeImageView) findViewById(R.id.img_jia);
-            mBtnGo = (ShapeButton) findViewById(R.id.btn_go);
-            llRightContent = (ShapeLinearLayout) findViewById(R.id.ll_right_content);
-            llLeftContent = (LinearLayout) findViewById(R.id.ll_left_content);
-            mViewLine = (DashedVerticalLineView) findViewById(R.id.view_line);
-            mTvTag2 = (ShapeTextView) findViewById(R.id.tv_tag2);
-            mTvTag22 = (ShapeTextView) findViewById(R.id.tv_tag22);
-            mTvTag3 = (ShapeTextView) findViewById(R.id.tv_tag3);
-            mTvTag33 = (ShapeTextView) findViewById(R.id.tv_tag33);
+            mImgClose = findViewById(R.id.img_close);
+            mRvRoomList = findViewById(R.id.rv_room_list);
+            mRvPrice = findViewById(R.id.rv_price);
+            mTvAi = findViewById(R.id.tv_ai);
+            mEdtPrice = findViewById(R.id.edt_price);
+            mCancelList = findViewById(R.id.cancel_list);
+            mImgJian = findViewById(R.id.img_jian);
+            mTvNumber = findViewById(R.id.tv_number);
+            mImgJia = findViewById(R.id.img_jia);
+            mBtnGo = findViewById(R.id.btn_go);
+            llRightContent = findViewById(R.id.ll_right_content);
+            llLeftContent = findViewById(R.id.ll_left_content);
+            mViewLine = findViewById(R.id.view_line);
+            mTvTag2 = findViewById(R.id.tv_tag2);
+            mTvTag22 = findViewById(R.id.tv_tag22);
+            mTvTag3 = findViewById(R.id.tv_tag3);
+            mTvTag33 = findViewById(R.id.tv_tag33);
 
             // 初始化 tab 关联
             tabLeft = findViewById(R.id.tab_left);

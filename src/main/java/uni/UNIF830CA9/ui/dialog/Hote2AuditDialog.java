@@ -93,23 +93,23 @@ public final class Hote2AuditDialog {
             mRvHall = findViewById(R.id.rv_hall);
             mRvGroup = findViewById(R.id.rv_group);
 
-            mBtnCancel = (ShapeButton) findViewById(R.id.btn_cancel);
-            mBtnCommint = (ShapeButton) findViewById(R.id.btn_commint);
-            mTvMtPoints = (ShapeTextView) findViewById(R.id.tv_mt_points);
-            mTvXcPoints = (ShapeTextView) findViewById(R.id.tv_xc_points);
-            mTvRoomNumber = (ShapeTextView) findViewById(R.id.tv_room_number);
-            mTvOtaStar = (ShapeTextView) findViewById(R.id.tv_ota_star);
+            mBtnCancel = findViewById(R.id.btn_cancel);
+            mBtnCommint = findViewById(R.id.btn_commint);
+            mTvMtPoints = findViewById(R.id.tv_mt_points);
+            mTvXcPoints = findViewById(R.id.tv_xc_points);
+            mTvRoomNumber = findViewById(R.id.tv_room_number);
+            mTvOtaStar = findViewById(R.id.tv_ota_star);
 
-            mCkKmYes = (ShapeCheckBox) findViewById(R.id.ck_km_yes);
-            mCkKmNo = (ShapeCheckBox) findViewById(R.id.ck_km_no);
-            mCkNumberYes = (ShapeCheckBox) findViewById(R.id.ck_number_yes);
-            mCkNumberNo = (ShapeCheckBox) findViewById(R.id.ck_number_no);
+            mCkKmYes = findViewById(R.id.ck_km_yes);
+            mCkKmNo = findViewById(R.id.ck_km_no);
+            mCkNumberYes = findViewById(R.id.ck_number_yes);
+            mCkNumberNo = findViewById(R.id.ck_number_no);
 
-            mEdtMtPrice = (ShapeTextView) findViewById(R.id.edt_mt_price);
-            mEdtMtStrikePrice = (ShapeTextView) findViewById(R.id.edt_mt_strike_price);
-            mEdtXcPrice = (ShapeTextView) findViewById(R.id.edt_xc_price);
-            mEdtXcStrikePrice = (ShapeTextView) findViewById(R.id.edt_xc_strike_price);
-            mEdtAuditDesc = (ShapeTextView) findViewById(R.id.edt_audit_desc);
+            mEdtMtPrice = findViewById(R.id.edt_mt_price);
+            mEdtMtStrikePrice = findViewById(R.id.edt_mt_strike_price);
+            mEdtXcPrice = findViewById(R.id.edt_xc_price);
+            mEdtXcStrikePrice = findViewById(R.id.edt_xc_strike_price);
+            mEdtAuditDesc = findViewById(R.id.edt_audit_desc);
 
             // Each photo grid shows three thumbnails per row.
             mRvExterior.setLayoutManager(new GridLayoutManager(getContext(),3));

@@ -63,11 +63,11 @@ public final class ImgCodeDialog {
             setAnimStyle(BaseDialog.ANIM_IOS);
             setGravity(Gravity.CENTER);
 
-            mImgCode = (ShapeImageView) findViewById(R.id.img_code);
-            mEdtCode = (ShapeEditText) findViewById(R.id.edt_code);
-            mImgRush = (ShapeImageView) findViewById(R.id.img_rush);
-            mBtnArgee = (ShapeButton) findViewById(R.id.btn_argee);
-            mBtnNoArgee = (ShapeButton) findViewById(R.id.btn_no_argee);
+            mImgCode = findViewById(R.id.img_code);
+            mEdtCode = findViewById(R.id.edt_code);
+            mImgRush = findViewById(R.id.img_rush);
+            mBtnArgee = findViewById(R.id.btn_argee);
+            mBtnNoArgee = findViewById(R.id.btn_no_argee);
 
 
             setOnClickListener(mImgCode, mImgRush,

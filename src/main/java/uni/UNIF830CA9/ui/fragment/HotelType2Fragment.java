@@ -98,15 +98,15 @@ public final class HotelType2Fragment extends AppFragment<HotelCertificationActi
 
 
         mImgYyzz = findViewById(R.id.img_yyzz);
-        mImgFront = (ShapeImageView)findViewById(R.id.img_front);
-        mImgBack = (ShapeImageView)findViewById(R.id.img_back);
-        mTvSelectFile = (ShapeTextView)findViewById(R.id.tv_select_file);
-        mRvTzzy = (WrapRecyclerView)findViewById(R.id.rv_tzzy);
-        mRvXfz = (WrapRecyclerView)findViewById(R.id.rv_xfz);
-        mRvWsxk = (WrapRecyclerView)findViewById(R.id.rv_wsxk);
-        mRvSpjy = (WrapRecyclerView)findViewById(R.id.rv_spjy);
-        mTvFileName = (ShapeTextView)findViewById(R.id.tv_file_name);
-        mBtnNext = (ShapeButton)findViewById(R.id.btn_next);
+        mImgFront = findViewById(R.id.img_front);
+        mImgBack = findViewById(R.id.img_back);
+        mTvSelectFile = findViewById(R.id.tv_select_file);
+        mRvTzzy = findViewById(R.id.rv_tzzy);
+        mRvXfz = findViewById(R.id.rv_xfz);
+        mRvWsxk = findViewById(R.id.rv_wsxk);
+        mRvSpjy = findViewById(R.id.rv_spjy);
+        mTvFileName = findViewById(R.id.tv_file_name);
+        mBtnNext = findViewById(R.id.btn_next);
 
         mRvTzzy.setLayoutManager(new GridLayoutManager(getContext(),3));
         mRvXfz.setLayoutManager(new GridLayoutManager(getContext(),3));

@@ -85,22 +85,22 @@ public final class MineFragment extends TitleBarFragment<HomeActivity> {
     @Override
     protected void initView() {
         mViewLine=findViewById(R.id.view_line);
-        mRvList1 = (ShapeRecyclerView) findViewById(R.id.rv_list_1);
-        mRvList2 = (ShapeRecyclerView) findViewById(R.id.rv_list_2);
-        mRvList3 = (ShapeRecyclerView) findViewById(R.id.rv_list_3);
+        mRvList1 = findViewById(R.id.rv_list_1);
+        mRvList2 = findViewById(R.id.rv_list_2);
+        mRvList3 = findViewById(R.id.rv_list_3);
 
-        mTvUserImg = (ShapeImageView) findViewById(R.id.tv_user_img);
-        mTvUserType = (ShapeTextView) findViewById(R.id.tv_user_type);
-        mLlMoney = (ShapeLinearLayout) findViewById(R.id.ll_money);
-        mImgHead = (ShapeImageView) findViewById(R.id.img_head);
-        mTvName = (ShapeTextView) findViewById(R.id.tv_name);
-        mLlLlView = (ShapeLinearLayout) findViewById(R.id.ll_ll_view);
-        mImgRightJt = (ShapeImageView) findViewById(R.id.img_right_jt);
-        mTvHistoryMoney = (ShapeTextView) findViewById(R.id.tv_history_money);
-        mTvYesterdayMoney = (ShapeTextView) findViewById(R.id.tv_yesterday_money);
-        mTvHistoryWithdrawal = (ShapeTextView) findViewById(R.id.tv_history_withdrawal);
-        mTvUserTypeText = (ShapeTextView) findViewById(R.id.tv_user_type_text);
-        mLlUserTitle = (ShapeLinearLayout) findViewById(R.id.ll_user_title);
+        mTvUserImg = findViewById(R.id.tv_user_img);
+        mTvUserType = findViewById(R.id.tv_user_type);
+        mLlMoney = findViewById(R.id.ll_money);
+        mImgHead = findViewById(R.id.img_head);
+        mTvName = findViewById(R.id.tv_name);
+        mLlLlView = findViewById(R.id.ll_ll_view);
+        mImgRightJt = findViewById(R.id.img_right_jt);
+        mTvHistoryMoney = findViewById(R.id.tv_history_money);
+        mTvYesterdayMoney = findViewById(R.id.tv_yesterday_money);
+        mTvHistoryWithdrawal = findViewById(R.id.tv_history_withdrawal);
+        mTvUserTypeText = findViewById(R.id.tv_user_type_text);
+        mLlUserTitle = findViewById(R.id.ll_user_title);
 
     adapter1 = new MineTabAdapter(getContext());
         adapter1.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
@@ -304,8 +304,8 @@ public final class MineFragment extends TitleBarFragment<HomeActivity> {
 
         GridLayoutManager grid3 = new GridLayoutManager(getContext(), 4);
         mRvList3.setLayoutManager(grid3);
-        mImgMsg = (ShapeImageView) findViewById(R.id.img_msg);
-        mImgEdt = (ShapeImageView) findViewById(R.id.img_edt);
+        mImgMsg = findViewById(R.id.img_msg);
+        mImgEdt = findViewById(R.id.img_edt);
         setOnClickListener(mImgMsg, mImgEdt, mLlMoney, mLlUserTitle);
     }
 

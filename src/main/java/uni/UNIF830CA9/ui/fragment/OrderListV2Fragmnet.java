@@ -75,7 +75,7 @@ public class OrderListV2Fragmnet extends AppFragment<HomeActivity>
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        mRefreshView= (CommonRoomRefreshView) findViewById(R.id.refreshView);
+        mRefreshView= findViewById(R.id.refreshView);
         mAdapter=new OrderListV2Adapter(getAttachActivity());
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnChildClickListener(R.id.btn_commint,this);

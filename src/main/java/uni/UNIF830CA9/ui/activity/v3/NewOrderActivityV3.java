@@ -102,34 +102,34 @@ public class NewOrderActivityV3 extends AppActivity implements BaseAdapter.OnChi
 
     @Override
     protected void initView() {
-        mLlNoDataTips = (ShapeLinearLayout) findViewById(R.id.ll_no_data_tips);
-        mRlNoData = (ShapeRelativeLayout) findViewById(R.id.rl_no_data);
-        mBtnFish = (ShapeButton) findViewById(R.id.btn_fish);
-        mTvKm = (ShapeTextView) findViewById(R.id.tv_km);
-        mLlStar = (ShapeLinearLayout) findViewById(R.id.ll_star);
-        mTvStar = (ShapeTextView) findViewById(R.id.tv_star);
-        mLlBtonView = (ShapeLinearLayout) findViewById(R.id.ll_bton_view);
-        mTvStarNumber = (ShapeTextView) findViewById(R.id.tv_star_number);
-        mTvTotal1Price = (ShapeTextView) findViewById(R.id.tv_total_1_price);
-        mRvSeachList = (ShapeRecyclerView) findViewById(R.id.rv_seach_list);
-        mImgStarRightBtom = (ShapeImageView) findViewById(R.id.img_star_right_btom);
-        mTvAddress = (ShapeTextView) findViewById(R.id.tv_address);
-        mRvRoom = (ShapeRecyclerView) findViewById(R.id.rv_room);
-        mLlStar = (ShapeLinearLayout) findViewById(R.id.ll_star);
-        mTvSave = (ShapeTextView) findViewById(R.id.tv_save);
-        mBtnCommint = (ShapeButton) findViewById(R.id.btn_commint);
-        mTvNumberBton = (ShapeTextView) findViewById(R.id.tv_number_bton);
-        mTvTotalPrice = (ShapeTextView) findViewById(R.id.tv_total_price);
-        mImgStar = (ShapeImageView) findViewById(R.id.img_star);
-        mTvStarMoth = (ShapeTextView) findViewById(R.id.tv_starMoth);
-        mTvStarDay = (ShapeTextView) findViewById(R.id.tv_starDay);
-        mTvStartimeWeek = (ShapeTextView) findViewById(R.id.tv_startime_week);
-        mTvDayNumber = (ShapeTextView) findViewById(R.id.tv_day_number);
-        mTvEndMoth = (ShapeTextView) findViewById(R.id.tv_end_moth);
-        mTvEndDay = (ShapeTextView) findViewById(R.id.tv_end_day);
-        mTvEndtimeWeek = (ShapeTextView) findViewById(R.id.tv_endtime_week);
-        tvTotalPriceText = (ShapeTextView) findViewById(R.id.tv_total_price_text);
-        mTitlebar = (TitleBar) findViewById(R.id.titlebar);
+        mLlNoDataTips = findViewById(R.id.ll_no_data_tips);
+        mRlNoData = findViewById(R.id.rl_no_data);
+        mBtnFish = findViewById(R.id.btn_fish);
+        mTvKm = findViewById(R.id.tv_km);
+        mLlStar = findViewById(R.id.ll_star);
+        mTvStar = findViewById(R.id.tv_star);
+        mLlBtonView = findViewById(R.id.ll_bton_view);
+        mTvStarNumber = findViewById(R.id.tv_star_number);
+        mTvTotal1Price = findViewById(R.id.tv_total_1_price);
+        mRvSeachList = findViewById(R.id.rv_seach_list);
+        mImgStarRightBtom = findViewById(R.id.img_star_right_btom);
+        mTvAddress = findViewById(R.id.tv_address);
+        mRvRoom = findViewById(R.id.rv_room);
+        mLlStar = findViewById(R.id.ll_star);
+        mTvSave = findViewById(R.id.tv_save);
+        mBtnCommint = findViewById(R.id.btn_commint);
+        mTvNumberBton = findViewById(R.id.tv_number_bton);
+        mTvTotalPrice = findViewById(R.id.tv_total_price);
+        mImgStar = findViewById(R.id.img_star);
+        mTvStarMoth = findViewById(R.id.tv_starMoth);
+        mTvStarDay = findViewById(R.id.tv_starDay);
+        mTvStartimeWeek = findViewById(R.id.tv_startime_week);
+        mTvDayNumber = findViewById(R.id.tv_day_number);
+        mTvEndMoth = findViewById(R.id.tv_end_moth);
+        mTvEndDay = findViewById(R.id.tv_end_day);
+        mTvEndtimeWeek = findViewById(R.id.tv_endtime_week);
+        tvTotalPriceText = findViewById(R.id.tv_total_price_text);
+        mTitlebar = findViewById(R.id.titlebar);
 
         // initData builds a new hotel adapter, so only the room adapter set here is kept.
         roomAdapter = new NewRoomAdapter(getContext());

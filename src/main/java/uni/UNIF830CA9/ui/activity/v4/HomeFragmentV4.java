@@ -357,7 +357,7 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
         HomeSelectBeanSpHelper.clear(this.requireActivity());
 
         mRoomTypeIds = new ArrayList<>();
-        mRvOrder = (ShapeRecyclerView) findViewById(R.id.rv_order);
+        mRvOrder = findViewById(R.id.rv_order);
         mOrderAdapter = new HomeOrderAdapter(getContext(), new HomeOrderAdapter.OnListener() {
             @Override
             public void onCompleted(int i) {
@@ -969,7 +969,7 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
                                 this.mTvEndtimeWeek.setText("中午");
                             }
                         }
-                        TextView tv_tips_text =(TextView) findViewById(R.id.tv_tips_text);
+                        TextView tv_tips_text =findViewById(R.id.tv_tips_text);
                         if(isEarlyCheckIn){
                             findViewById(R.id.tips_view).setVisibility(View.VISIBLE);
                             this.mTvStartimeWeek.setTextColor(ContextCompat.getColor(getContext(), R.color.color_6511E1));

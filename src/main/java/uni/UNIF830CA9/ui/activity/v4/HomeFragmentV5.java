@@ -391,7 +391,7 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
             }
         });
         mRvOrder.setAdapter(mOrderAdapter);
-        mAddressIcon = (ShapeImageView) findViewById(R.id.address_icon);
+        mAddressIcon = findViewById(R.id.address_icon);
         mRefreshViewList = findViewById(R.id.refreshView_list);
         mBanner1 = findViewById(R.id.banner1);
         mBanner2 = findViewById(R.id.banner2);
@@ -402,11 +402,11 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
         mTvStarDistanceSelect = findViewById(R.id.tv_star_distance_select);
         // 查找房型选择文本显示
         mTvRoomSelectName = findViewById(R.id.tv_room_select_name);
-        mLLTab = (ShapeLinearLayout) findViewById(R.id.ll_tab);
-        tv_tab_1 = (ShapeTextView) findViewById(R.id.tv_tab_1);
-        tv_tab_2 = (ShapeTextView) findViewById(R.id.tv_tab_2);
-        v_tab_11 = (ShapeTextView) findViewById(R.id.v_tab_11);
-        v_tab_22 = (ShapeTextView) findViewById(R.id.v_tab_22);
+        mLLTab = findViewById(R.id.ll_tab);
+        tv_tab_1 = findViewById(R.id.tv_tab_1);
+        tv_tab_2 = findViewById(R.id.tv_tab_2);
+        v_tab_11 = findViewById(R.id.v_tab_11);
+        v_tab_22 = findViewById(R.id.v_tab_22);
         findViewById(R.id.rl_tab_1).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -437,30 +437,30 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
                 }
         );
 
-        mTvAddressContent = (ShapeTextView) findViewById(R.id.tv_address_content);
-        mLlAddress = (ShapeLinearLayout) findViewById(R.id.ll_address);
-        mLlStarTime = (ShapeLinearLayout) findViewById(R.id.ll_star_time);
+        mTvAddressContent = findViewById(R.id.tv_address_content);
+        mLlAddress = findViewById(R.id.ll_address);
+        mLlStarTime = findViewById(R.id.ll_star_time);
         tvOrderTxt = ((ShapeTextView) findViewById(R.id.tv_order_txt));
-        mLlEndTime = (ShapeLinearLayout) findViewById(R.id.ll_end_time);
+        mLlEndTime = findViewById(R.id.ll_end_time);
         mLlStar = findViewById(R.id.ll_star);
-        mLlAddressTips = (ShapeLinearLayout) findViewById(R.id.ll_address_tips);
-        mTvAddress = (ShapeTextView) findViewById(R.id.tv_address);
+        mLlAddressTips = findViewById(R.id.ll_address_tips);
+        mTvAddress = findViewById(R.id.tv_address);
         mTvAddressName = findViewById(R.id.tv_address_name);
-        mBtnMoom = (ShapeButton) findViewById(R.id.btn_moom);
-        mLlYesOrder = (ShapeLinearLayout) findViewById(R.id.ll_yes_order);
-        mTvStarMoth = (ShapeTextView) findViewById(R.id.tv_starMoth);
-        mTvStarDay = (ShapeTextView) findViewById(R.id.tv_starDay);
-        mTvEndMoth = (ShapeTextView) findViewById(R.id.tv_end_moth);
-        mTvEndDay = (ShapeTextView) findViewById(R.id.tv_end_day);
-        mTvStartimeWeek = (ShapeTextView) findViewById(R.id.tv_startime_week);
-        mTvNumber = (ShapeTextView) findViewById(R.id.tv_number);
-        mTvEndtimeWeek = (ShapeTextView) findViewById(R.id.tv_endtime_week);
+        mBtnMoom = findViewById(R.id.btn_moom);
+        mLlYesOrder = findViewById(R.id.ll_yes_order);
+        mTvStarMoth = findViewById(R.id.tv_starMoth);
+        mTvStarDay = findViewById(R.id.tv_starDay);
+        mTvEndMoth = findViewById(R.id.tv_end_moth);
+        mTvEndDay = findViewById(R.id.tv_end_day);
+        mTvStartimeWeek = findViewById(R.id.tv_startime_week);
+        mTvNumber = findViewById(R.id.tv_number);
+        mTvEndtimeWeek = findViewById(R.id.tv_endtime_week);
 
         //房型选择框
-        mRvSelectRoom = (ShapeRecyclerView) findViewById(R.id.rv_select_room);
-        mLlAddRoom = (ShapeLinearLayout) findViewById(R.id.ll_add_room);
-        mLlGps = (ShapeLinearLayout) findViewById(R.id.ll_gps);
-        mImgGps = (ShapeImageView) findViewById(R.id.img_gps);
+        mRvSelectRoom = findViewById(R.id.rv_select_room);
+        mLlAddRoom = findViewById(R.id.ll_add_room);
+        mLlGps = findViewById(R.id.ll_gps);
+        mImgGps = findViewById(R.id.img_gps);
         mRvSelectRoom.setLayoutManager(new LinearLayoutManager(getContext()));
         selectRoomAdapter = new SelectRoomAdapter(getContext());
         selectRoomAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {

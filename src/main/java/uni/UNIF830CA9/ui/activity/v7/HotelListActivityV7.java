@@ -1528,21 +1528,21 @@ public final class HotelListActivityV7 extends AppActivity implements View.OnCli
                 // 普通客房
                 suggestPriceLow = price;
                 targetLabel = findViewById(R.id.tv_ai_low_label);
-                targetContainer = (LinearLayout) findViewById(R.id.ll_ai_low);
+                targetContainer = findViewById(R.id.ll_ai_low);
                 tierName = "普通客房AI";
                 break;
             case "2":
                 // 中档客房
                 suggestPriceMid = price;
                 targetLabel = findViewById(R.id.tv_ai_mid_label);
-                targetContainer = (LinearLayout) findViewById(R.id.ll_ai_mid);
+                targetContainer = findViewById(R.id.ll_ai_mid);
                 tierName = "中档客房AI";
                 break;
             case "3":
                 // 高档客房
                 suggestPriceHigh = price;
                 targetLabel = findViewById(R.id.tv_ai_high_label);
-                targetContainer = (LinearLayout) findViewById(R.id.ll_ai_high);
+                targetContainer = findViewById(R.id.ll_ai_high);
                 tierName = "高档客房AI";
                 break;
         }
