@@ -236,7 +236,7 @@ public class OrderListV2Fragmnet extends AppFragment<HomeActivity>
             Intent intent = new Intent();
             // The evaluation screen takes detail room-type beans, so list beans are copied field
             // by field. Only these five fields carry over.
-            List<OrderDetitleV2Api.Bean.RoomTypeBean> asdlList=new ArrayList<>();
+            List<OrderDetitleV2Api.Bean.RoomTypeBean> roomTypes=new ArrayList<>();
             for (OrderLsitV2Api.Bean.RoomTypeBean t : b.getRoomType()) {
                 OrderDetitleV2Api.Bean.RoomTypeBean m=new OrderDetitleV2Api.Bean.RoomTypeBean();
                 m.setName(t.getName());
@@ -244,7 +244,7 @@ public class OrderListV2Fragmnet extends AppFragment<HomeActivity>
                 m.setPrice(t.getPrice());
                 m.setOrigPrice(t.getOrigPrice());
                 m.setCoverPath(t.getCoverPath());
-                asdlList.add(m);
+                roomTypes.add(m);
             }
 
 
@@ -259,7 +259,7 @@ public class OrderListV2Fragmnet extends AppFragment<HomeActivity>
             intent.putExtra("endTime",b.getDepartureDate());
             // The cast compiles because ArrayList is Serializable. Each element must be
             // Serializable too when the intent is sent.
-            intent.putExtra("roomTypes", (Serializable) asdlList);
+            intent.putExtra("roomTypes", (Serializable) roomTypes);
             intent.setClass(getContext(),EvaluateHotelActivity.class);
             startActivity(intent);
         }
