@@ -272,7 +272,7 @@ public class SelectAddressActivity extends AppActivity implements AMapLocationLi
     /**
      * Asks for the first page of up to 20 POIs matching the box text, with no type or city limit.
      * "all" asks for the extended fields. Results arrive asynchronously and replace the adapter
-     * data.
+     * data only if the box still holds the text searched for.
      */
     private void seachMapList() {
         final String key = mEdtContent.getText().toString();
