@@ -840,7 +840,7 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
                 binding.facilitiesLayout.tvSecurity.visibility = View.GONE
                 binding.facilitiesLayout.tvClean.visibility = View.GONE
                 
-                // 隐藏新数据相关控件
+                // 隐藏其它新数据相关控件
                 binding.facilitiesLayout.llEntertainment.visibility = View.GONE
                 binding.facilitiesLayout.llTraffic.visibility = View.GONE
                 binding.facilitiesLayout.llDining.visibility = View.GONE
@@ -865,7 +865,7 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
                 binding.facilitiesLayout.tvSecurity.visibility = View.GONE
                 binding.facilitiesLayout.tvClean.visibility = View.GONE
                 
-                // 隐藏新数据相关控件
+                // 隐藏其它新数据相关控件
                 binding.facilitiesLayout.llEntertainment.visibility = View.GONE
                 binding.facilitiesLayout.llTraffic.visibility = View.GONE
                 binding.facilitiesLayout.llDining.visibility = View.GONE
