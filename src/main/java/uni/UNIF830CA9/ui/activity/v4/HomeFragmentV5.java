@@ -282,7 +282,8 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
         return new HomeFragmentV5();
     }
     /**
-     * Set only by getHotelType. Clicks and clearOrder read it, so that request must finish first.
+     * Set only by getHotelType. Clicks read it, so that request must finish first; clearOrder
+     * skips it while null.
      */
     GetRoomTypeV4Api.Bean beanRoom;
 
