@@ -1188,7 +1188,7 @@ public final class MultipleHotelActivityV7 extends AppActivity implements View.O
                             // 构造roomTypes列表，使用出价
                             List<SeachBean> updatedRoomTypes = new ArrayList<>();
                             // Passed-in room types are copied entry by entry into new beans
-                            // carrying the bid, hotel name, image and market price, so the
+                            // carrying mNum, the bid, hotel name, image and market price, so the
                             // activity's own roomTypes entries keep their values. With no list,
                             // one entry is built from the clicked room and mNum, and the count
                             // defaults to "1".
