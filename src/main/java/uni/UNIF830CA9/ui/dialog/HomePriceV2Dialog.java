@@ -726,7 +726,7 @@ public class HomePriceV2Dialog {
             } else if (v == mImgClose) {
 
                 // Removes the id appended for the current pick, so the caller's list is back to
-                // its length at setList.
+                // its length at setList or setEditList.
                 if (mRoomTypeIds.size() > roomSize) {
                     mRoomTypeIds.remove(mRoomTypeIds.size() - 1);
 
