@@ -53,8 +53,7 @@ public class CustomSeekBar extends SeekBar {
         int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         thumbTextView.measure(unspecified, unspecified);
         thumbTextView.layout(0, 0, thumbTextView.getMeasuredWidth(), thumbTextView.getMeasuredHeight());
-        // The label is centred on thumbX, but its width and height are 0 until it has been laid
-        // out.
+        // The label is centred on thumbX, using the size it was just laid out with.
         thumbTextView.setX(thumbX - thumbTextView.getWidth() / 2);
         thumbTextView.setY(getHeight() / 2 - thumbTextView.getHeight() / 2);
         thumbTextView.setVisibility(View.VISIBLE);
