@@ -146,6 +146,7 @@ public class ApplyPersionActivity extends AppActivity {
                     .setIdNo(mTvSfz.getText().toString())
                     .setIdFrontPath(sfzRm)
                     .setIdBackPath(sfzGm)
+                    .setResourceDesc(mEdtRemark.getText().toString())
                     )
                     .request(new HttpCallback<HttpData<ApplyPersionApi.Bean>>(this) {
                         @Override
