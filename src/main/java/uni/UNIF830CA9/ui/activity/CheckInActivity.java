@@ -115,6 +115,7 @@ public class CheckInActivity extends AppActivity {
                     @Override
                     public void onSucceed(HttpData<OrderDetitleApi.Bean> result) {
                         adapter.setData(result.getData().getRoomType());
+                        hotelId = result.getData().getHotelId();
 
                         // Requested size in pixels. ZXing may return a larger matrix when the code
                         // needs more modules, so the bitmap size comes from the matrix, not from
