@@ -36,10 +36,10 @@ public class WXUserActivity extends AppActivity {
 		// here, because equals is called on its result.
 		if (getString("type").equals("1")) {
 			mTvType.setText("微信扫一扫添加客服");
-			mTitlebar.setTitle("企业微信");
+			mTitlebar.setTitle("微信客服");
 		} else {
 			mTvType.setText("微信扫一扫加入企业微信");
-			mTitlebar.setTitle("微信客服");
+			mTitlebar.setTitle("企业微信");
 		}
 	}
 }
