@@ -17,6 +17,7 @@ public final class GetMoneyUserApi implements IRequestApi {
         private String phone;
         private String payeeAccountName;
         private String payeeAccountNo;
+        private String payeeAccountType;
         private String idName;
         private String idNo;
 
@@ -30,6 +31,10 @@ public final class GetMoneyUserApi implements IRequestApi {
 
         public String getPayeeAccountNo() {
             return payeeAccountNo;
+        }
+
+        public String getPayeeAccountType() {
+            return payeeAccountType;
         }
 
         public String getIdName() {

@@ -158,6 +158,7 @@ public class EarningsWithdrawActivity extends AppActivity {
                     // Null when no account is set. commintMoney treats null and empty alike and
                     // blocks submission.
                     payUser = result.getData().getPayeeAccountName();
+                    payeeAccountType = result.getData().getPayeeAccountType();
                     // The amount and tip sections appear only after account data has arrived.
                     mLlAccount.setVisibility(View.GONE);
                     mLlMoney.setVisibility(View.VISIBLE);
