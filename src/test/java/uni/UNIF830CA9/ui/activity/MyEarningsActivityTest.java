@@ -3,6 +3,9 @@ package uni.UNIF830CA9.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +66,35 @@ public class MyEarningsActivityTest {
         host.tap("tv_go_withdraw");
         host.tap("提现记录");
         assertTrue(host.screenText().contains("待审核"));
+    }
+
+    @Test
+    public void enterpriseSettlementSendsTheInvoice() throws Exception {
+        AppHost host = openSettle();
+        host.tap("btn_commint");
+        PickerSupport.tapItem(host, "rv_invoice", 0);
+        host.tap("去授权");
+        PickerSupport.pickPicture(host);
+
+        host.tap("tv_money_user");
+        host.tap("tv_qiye");
+        host.type("edt_zfb", "corp@example.com");
+        host.tap("cv_login_countdown");
+        host.imgcode("edt_code");
+        host.tap("btn_argee");
+        host.sms("edt_code", "13800000001");
+        host.tap("btn_commint");
+        assertEquals(EarningsWithdrawActivity.class, host.top().getClass());
+
+        host.tap("btn_commint");
+        assertTrue(host.screenText().contains("申请成功"));
+        String token = AppHost.logIn("13800000001").get("accessToken").getAsString();
+        String id = AppHost.post("user/endorser/withdraw/record/list", "{}", token).getAsJsonObject("data")
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("withdrawRecordId").getAsString();
+        JsonObject detail = AppHost.post("user/endorser/withdraw/detail", "{\"withdrawRecordId\":\"" + id + "\"}", token)
+                .getAsJsonObject("data");
+        JsonElement invoice = detail.get("invoicePath");
+        assertTrue(detail.toString(), invoice != null && !invoice.isJsonNull());
     }
 
     @Test
