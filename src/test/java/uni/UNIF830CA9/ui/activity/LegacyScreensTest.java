@@ -31,7 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import uni.UNIF830CA9.R;
 import uni.UNIF830CA9.host.AppHost;
+import uni.UNIF830CA9.host.OrderSupport;
 import uni.UNIF830CA9.other.AppConfig;
+import uni.UNIF830CA9.ui.activity.v2.HotelDetitleActivityV2;
 import uni.UNIF830CA9.ui.activity.v4.EditMsgDialog;
 import uni.UNIF830CA9.ui.fragment.HotelType4Fragment;
 import uni.UNIF830CA9.ui.fragment.RedMoneyFragment;
@@ -69,6 +71,20 @@ public class LegacyScreensTest {
         login("13800000001");
         String details = open(WithdrawalDetailsActivity.class, "withdrawRecordId", "4601");
         assertTrue(details, details.contains("支付宝账号：zhang***@example.com") && details.contains("-10") && details.contains("已打款"));
+    }
+
+    /** The write-off QR page of an order a hotel has taken: its hotel card opens that hotel. */
+    @Test
+    public void checkInHotelCardOpensTheOrdersHotel() {
+        OrderSupport.login();
+        try {
+            open(CheckInActivity.class, "orderId", OrderSupport.order(true, 380));
+            host.tap("ll_hote");
+            assertEquals(HotelDetitleActivityV2.class, host.top().getClass());
+            assertEquals("2001", host.top().getIntent().getStringExtra("hotelId"));
+        } finally {
+            OrderSupport.logout();
+        }
     }
 
     /** Promoter pages, the application's feedback, the old fan and red-money lists, the QR page. */
