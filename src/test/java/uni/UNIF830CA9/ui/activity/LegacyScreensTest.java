@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import uni.UNIF830CA9.R;
 import uni.UNIF830CA9.host.AppHost;
 import uni.UNIF830CA9.host.OrderSupport;
+import uni.UNIF830CA9.host.PickerSupport;
 import uni.UNIF830CA9.other.AppConfig;
 import uni.UNIF830CA9.ui.activity.v2.HotelDetitleActivityV2;
 import uni.UNIF830CA9.ui.activity.v4.EditMsgDialog;
@@ -102,6 +103,26 @@ public class LegacyScreensTest {
         open(SpokesmanActivity.class, null, null);
         assertTrue(inside(ShareListFragment.newInstance()).contains("小周"));
         assertTrue(inside(RedMoneyFragment.newInstance()).contains("6.6元"));
+    }
+
+    /** A personal promoter application keeps the resources its applicant describes. */
+    @Test
+    public void personalApplicationKeepsItsRemark() throws Exception {
+        AppHost.control("reset", "{}");
+        login("13800000002");
+        AppHost.gallery();
+        open(ApplyPersionActivity.class, null, null);
+        host.tap("img_sfz_rm");
+        PickerSupport.pickPicture(host);
+        host.tap("img_sfz_gm");
+        PickerSupport.pickPicture(host);
+        host.type("tv_name", "李明");
+        host.type("tv_sfz", "110105198801012345");
+        host.type("edt_phone", "13800000002");
+        host.type("edt_remark", "常接待商务团队");
+        host.tap("btn_commint");
+        String feedback = open(ExtensionDetitleActivity.class, null, null);
+        assertTrue(feedback, feedback.contains("等待审核") && feedback.contains("常接待商务团队"));
     }
 
     /** The legacy certification form, its pages and the payment sub-pages. */
