@@ -702,6 +702,7 @@ public class HomeRightPanelHelper {
         isEdit = true;
         mRoomTypeIds.clear();
         mRoomTypeIds = roomTypeIds;
+        roomSize = roomTypeIds.size();
         mKmList = kmList;
         mLevelDTOS = levelDTOS;
         getDictTypeCodes();
