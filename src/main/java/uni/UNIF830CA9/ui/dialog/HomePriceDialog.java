@@ -352,7 +352,7 @@ public class HomePriceDialog {
             } else if (view == mImgJian) {
                 Integer number = beanData.getNumber();
                 // The count never goes below 1. Increment has no upper limit.
-                if (number == 1) {
+                if (number <= 1) {
                     return;
                 }
                 beanData.setNumber(number - 1);

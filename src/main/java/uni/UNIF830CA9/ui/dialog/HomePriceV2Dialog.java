@@ -712,7 +712,7 @@ public class HomePriceV2Dialog {
             } else if (v == mImgJian) {
                 Integer number = initData.getNumber();
                 // The count never goes below 1. The plus button has no upper limit.
-                if (number == 1) {
+                if (number <= 1) {
                     return;
                 }
                 number = number - 1;

@@ -622,7 +622,7 @@ public class HomeRightPanelHelper {
             public void onClick(View v) {
                 Integer number = initData.getNumber();
                 // The count never goes below 1 through this button. Plus has no upper bound.
-                if (number == 1) {
+                if (number <= 1) {
                     return;
                 }
                 number = number - 1;
