@@ -200,11 +200,14 @@ public class RoomDialog {
                   }
               }
             }
-            // The labels are rewritten only when the total is non-zero; otherwise the previous
-            // text stays. The name list keeps a trailing "、".
+            // The labels are filled only when the total is non-zero; otherwise they are emptied,
+            // as before any price was given. The name list keeps a trailing "、".
             if(total_prce!=0){
                 mTvTotalRoom.setText(Html.fromHtml("已包含："+"<font color=\"#6511E1\">"+name+"</font>"+"<font color=\"#FF15AA\">"+String.valueOf(total_room)+"</font>"+"种类型"+"，"+"合"+"<font color=\"#FF15AA\">"+String.valueOf(number2)+"</font>"+"间房"));
                 mTvTotalPrce.setText("￥"+total_prce);
+            }else{
+                mTvTotalRoom.setText("");
+                mTvTotalPrce.setText("");
             }
         }
         @Override
