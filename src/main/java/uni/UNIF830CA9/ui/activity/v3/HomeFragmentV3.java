@@ -851,8 +851,12 @@ public final class HomeFragmentV3 extends TitleBarFragment<HomeActivity> impleme
                     .setListener(new HomePriceV2Dialog.OnListener() {
                         @Override
                         public void onCompleted(BaseDialog dialog, HomeSelectBean bean) {
-                            // The dialog hands back the chosen row; the room and price lists are
-                            // the ones it was opened with.
+                            // The dialog hands back the chosen row, added after the rows already
+                            // listed; the room and price lists are the ones it was opened with.
+                            beanList.add(bean);
+                            selectRoomAdapter.setData(beanList);
+                            mRvSelectRoom.setVisibility(View.VISIBLE);
+                            mLlAddRoom.setVisibility(View.VISIBLE);
                             onCompleted(dialog, beanRoom.getRoomTypeList(), beanRoom.getPriceRangeList(), bean.getDictCode());
                         }
 
