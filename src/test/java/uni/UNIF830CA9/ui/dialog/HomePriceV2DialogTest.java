@@ -15,7 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import uni.UNIF830CA9.bean.HomeSelectBean;
+import uni.UNIF830CA9.http.api.GetRoomTypeV4Api;
 import uni.UNIF830CA9.host.AppHost;
 import uni.UNIF830CA9.host.ReturningUserStart;
 import uni.UNIF830CA9.ui.activity.HomeActivity;
@@ -92,5 +97,36 @@ public class HomePriceV2DialogTest {
         assertEquals("出价不能低于100", ShadowToast.getTextOfLatestToast());
         assertEquals(1, host.dialogs().size());
         assertEquals(0, ((RecyclerView) host.find("rv_select_room")).getAdapter().getItemCount());
+    }
+
+    /** Reopening a filter row for editing and closing it leaves the held room types as they were. */
+    @Test
+    public void closingAnEditedFilterRowKeepsTheHeldRoomTypes() {
+        AppHost host = ReturningUserStart.home();
+        GetRoomTypeV4Api.Bean rooms = new GetRoomTypeV4Api.Bean();
+        List<GetRoomTypeV4Api.Bean.RoomTypeListBean> types = new ArrayList<>();
+        for (String name : new String[]{"大床房", "双床房", "三人间"}) {
+            GetRoomTypeV4Api.Bean.RoomTypeListBean type = new GetRoomTypeV4Api.Bean.RoomTypeListBean();
+            type.setDictCode(name);
+            type.setDictName(name);
+            type.setSelctTag(name.equals("三人间") ? 2 : 3);
+            types.add(type);
+        }
+        rooms.setRoomTypeList(types);
+        rooms.setPriceRangeList(new ArrayList<>());
+        rooms.setNumber(1);
+        HomeSelectBean row = new HomeSelectBean();
+        row.setType("2");
+        row.setDictCode("双床房");
+        row.setNumber("1");
+        row.setMoney("300");
+        List<String> held = new ArrayList<>(Arrays.asList("大床房", "双床房"));
+        new HomePriceV2Dialog.Builder(host.top())
+                .setEditList(row, rooms, "30km", "", "", "", held, 0, new ArrayList<>(), new ArrayList<>())
+                .show();
+        host.settle();
+        host.tap("img_close_right");
+        assertTrue(host.dialogs().isEmpty());
+        assertEquals(Arrays.asList("大床房", "双床房"), held);
     }
 }
