@@ -1016,8 +1016,8 @@ public final class RoomTypeBiddingActivity extends AppActivity implements View.O
 
     private void onPublishClick() {
         Map<String, String> finalPrices = new HashMap<>();
-        // Entries are added only in the multi-room-type branch. The single-room branch below
-        // counts filled prices but adds nothing to this list.
+        // The multi-room-type branch adds one entry per filled room type. The single-room branch
+        // adds one only for the room type passed to start().
         List<BiddingRequestBean> biddingList = new ArrayList<>();
 
         int totalRoomTypes = 0;
@@ -1075,6 +1075,21 @@ public final class RoomTypeBiddingActivity extends AppActivity implements View.O
                     if (!price.isEmpty()) {
                         finalPrices.put(roomType, price);
                         filledCount++;
+
+                        // 单房型：仅为传入的房型构建请求数据
+                        if (roomType.equals(mRoomTypeName)) {
+                            BiddingRequestBean bidding = new BiddingRequestBean();
+                            bidding.setRoomTypeId(mRoomTypeId);
+                            bidding.setRoomTypeName(mRoomTypeName);
+                            bidding.setNum(mNum);
+                            try {
+                                bidding.setPrice(Double.parseDouble(price));
+                            } catch (NumberFormatException e) {
+                                toast("房型 " + roomType + " 价格格式不正确");
+                                return;
+                            }
+                            biddingList.add(bidding);
+                        }
                     }
                 }
             }
