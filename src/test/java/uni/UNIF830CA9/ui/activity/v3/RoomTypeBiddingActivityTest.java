@@ -43,4 +43,21 @@ public class RoomTypeBiddingActivityTest {
         assertEquals(RoomTypeBiddingActivity.class, host.top().getClass());
         assertEquals("双床房 价格请在 179.0-498.0 元范围内", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aSingleRoomTypeBidIsPublished() throws Exception {
+        AppHost host = AiQuoteSupport.home();
+        AiQuoteSupport.aiQuote(host, "big_bed", "twin_bed");
+        String queryId = host.top().getIntent().getStringExtra("queryId");
+        RoomTypeBiddingActivity.start(host.top(), "", "", 1, queryId, "大床房", 1, "", "");
+        host.settle();
+        host.type("et_price_big_bed", "300");
+        host.type("et_price_twin_bed", "400");
+        host.type("et_price_suite", "400");
+        host.type("et_price_multi_bed", "400");
+        host.tap("tv_publish");
+        assertEquals(NewOrderActivityV3.class, host.top().getClass());
+        String s = host.screenText();
+        assertTrue(s, s.contains("我出价：300.0元/间/晚"));
+    }
 }
