@@ -1732,7 +1732,9 @@ class HotelDetitleActivityV2 : BaseActivity<ActivityMoomDetitleV2Binding>(
                 .setHotelId(hotelId)
                 .setRoomId(roomId)
                 .setNum(quantity.toString())
-                .setPrice(quotePrice))
+                .setPrice(quotePrice)
+                .setIsBreakfast(if (includeBreakfast) "1" else "0")
+                .setIsWindow(if (seaView) "1" else "0"))
             .request(SubmitQuotePriceCallback(this, quotePrice, quantity, hotelId, roomId, roomName, hotelName, room))
     }
     /**
