@@ -1599,7 +1599,9 @@ public final class SingleHotelActivityV3 extends AppActivity
                         .setHotelId(hotelId)
                         .setRoomId(roomTypeId)
                         .setNum(String.valueOf(num))
-                        .setPrice(price))
+                        .setPrice(price)
+                        .setIsBreakfast(isBreakfastSelected ? "1" : "0")
+                        .setIsWindow(isWindowSelected ? "1" : "0"))
                 .request(new HttpCallback<HttpData<String>>(SingleHotelActivityV3.this) {
                     @Override
                     public void onSucceed(HttpData<String> result) {
