@@ -369,32 +369,34 @@ public class OrderDetailsActivity extends AppActivity {
 
             // Rebuilds the order's search conditions for the fill-in screen. The recommended price
             // is sent as both recommendPrice and bidAmount, and hotelIds holds only this order's
-            // hotel.
+            // hotel. Without a hotel condition, as the detail load allows, those extras stay empty.
+            OrderDetitleApi.Bean.HotelConditionDTO condition = detetle.getHotelCondition() != null
+                    ? detetle.getHotelCondition() : new OrderDetitleApi.Bean.HotelConditionDTO();
             Intent intent = new Intent();
             intent.putExtra("orderId",orderId);
             intent.putExtra("fromType","1");
-            intent.putExtra("distanceRange",detetle.getHotelCondition().getDistanceRange());
-            intent.putExtra("cityCode",detetle.getHotelCondition().getCityCode()+"");
-            intent.putExtra("cityName",detetle.getHotelCondition().getCityName());
-            intent.putExtra("address",detetle.getHotelCondition().getAddress());
-            intent.putExtra("startSeachTime",detetle.getHotelCondition().getStartTime());
-            intent.putExtra("endSeachTime",detetle.getHotelCondition().getEndTime());
+            intent.putExtra("distanceRange",condition.getDistanceRange());
+            intent.putExtra("cityCode",condition.getCityCode()+"");
+            intent.putExtra("cityName",condition.getCityName());
+            intent.putExtra("address",condition.getAddress());
+            intent.putExtra("startSeachTime",condition.getStartTime());
+            intent.putExtra("endSeachTime",condition.getEndTime());
             intent.putExtra("roomTypes", (Serializable) roomTypes);
             intent.putExtra("hotelLevels",(Serializable) hotelLevels);
             List hotelIds = new ArrayList<>();
             hotelIds.add(detetle.getHotelId());
             intent.putExtra("hotelIds",(Serializable) hotelIds);
-            intent.putExtra("priceRangeCode",detetle.getHotelCondition().getPriceRangeCode());
-            intent.putExtra("priceRangeName",detetle.getHotelCondition().getPriceRangeName());
+            intent.putExtra("priceRangeCode",condition.getPriceRangeCode());
+            intent.putExtra("priceRangeName",condition.getPriceRangeName());
             intent.putExtra("starMath",GetTime.getTimeMonth(detetle.getCheckinDate()) + "");
             intent.putExtra("starDay",GetTime.getTimeDay(detetle.getCheckinDate()));
             intent.putExtra("starWeek",GetTime.getTimeWeek(detetle.getCheckinDate()));
             intent.putExtra("endMoth",GetTime.getTimeMonth(detetle.getDepartureDate()));
             intent.putExtra("endDay",GetTime.getTimeDay(detetle.getDepartureDate()));
             intent.putExtra("endWeek",GetTime.getTimeWeek(detetle.getDepartureDate()));
-            intent.putExtra("locationData",detetle.getHotelCondition().getLocation());
-            intent.putExtra("recommendPrice",detetle.getHotelCondition().getRecommendPrice()+"");
-            intent.putExtra("bidAmount",detetle.getHotelCondition().getRecommendPrice()+"");
+            intent.putExtra("locationData",condition.getLocation());
+            intent.putExtra("recommendPrice",condition.getRecommendPrice()+"");
+            intent.putExtra("bidAmount",condition.getRecommendPrice()+"");
             intent.putExtra("roomNumber", detetle.getDays() + "晚");
 
             intent.setClass(getContext(),ImproveinformationActivity.class);
