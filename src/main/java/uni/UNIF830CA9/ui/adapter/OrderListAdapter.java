@@ -58,7 +58,7 @@ public final class OrderListAdapter extends AppAdapter<OrderLsitApi.Bean> {
             for (OrderLsitApi.Bean.RoomTypeBean datum : bean.getRoomType()) {
                 roomTypeStr = roomTypeStr + datum.getNum() + "间." + datum.getName();
             }
-            String str = bean.getCheckinDate() + "至" + bean.getDepartureDate() + ".1晚" + roomTypeStr;
+            String str = bean.getCheckinDate() + "至" + bean.getDepartureDate() + "." + bean.getDays() + "晚" + roomTypeStr;
             mTvHoteTime.setText(str);
             mTvOrderRiseAmount.setText("支付加价￥" + bean.getOrderRiseAmount());
             mTvOrderAmount.setText("出价￥" + bean.getOrderAmount());
