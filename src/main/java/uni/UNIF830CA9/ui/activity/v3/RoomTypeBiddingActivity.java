@@ -645,8 +645,8 @@ public final class RoomTypeBiddingActivity extends AppActivity implements View.O
     private void setupExtraOptions() {
         // 早餐选项
         if (mCbBreakfast != null) {
-            // The options only record flags here. They are sent to the hotel list page and may be
-            // overwritten by its result.
+            // The options only record flags here. They are sent with the bid and to the hotel list
+            // page, and may be overwritten by its result.
             mCbBreakfast.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 isBreakfastSelected = isChecked;
                 Log.d("RoomTypeBiddingActivity", "含早餐选择状态: " + isChecked);
@@ -1356,7 +1356,9 @@ public final class RoomTypeBiddingActivity extends AppActivity implements View.O
                 .api(new GetSecahByPriceHotelApiV3()
                         .setQueryId(mQueryId)
                         .setRooms(roomRequests)
-                        .setSortMode(0))
+                        .setSortMode(0)
+                        .setIsBreakfast(isBreakfastSelected ? "1" : "0")
+                        .setIsWindow(isWindowSelected ? "1" : "0"))
                 .request(new HttpCallback<HttpData<GetSecahByPriceHotelApiV3.ResponseBean>>(this) {
                     @Override
                     public void onSucceed(HttpData<GetSecahByPriceHotelApiV3.ResponseBean> data) {
@@ -1444,6 +1446,8 @@ public final class RoomTypeBiddingActivity extends AppActivity implements View.O
         // mDayNumber is used first and dayNumber is the fallback. Both are read from the same
         // "dayNumber" extra with a default of 1. The value is sent as a string.
         intent.putExtra("dayNumber", String.valueOf(days));
+        intent.putExtra("isBreakfastSelected", isBreakfastSelected ? "1" : "0");
+        intent.putExtra("isWindowSelected", isWindowSelected ? "1" : "0");
 
         String type = "2"; // 默认类型
         intent.putExtra("type", type);
