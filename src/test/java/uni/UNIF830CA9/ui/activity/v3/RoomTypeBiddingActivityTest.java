@@ -60,4 +60,17 @@ public class RoomTypeBiddingActivityTest {
         String s = host.screenText();
         assertTrue(s, s.contains("我出价：300.0元/间/晚"));
     }
+
+    @Test
+    public void theBreakfastChoiceLimitsTheMatchedHotels() throws Exception {
+        AppHost host = AiQuoteSupport.home();
+        AiQuoteSupport.aiQuote(host, "big_bed", "twin_bed");
+        host.tap("cb_breakfast");
+        host.type("et_price_big_bed", "400");
+        host.type("et_price_twin_bed", "400");
+        host.tap("tv_publish");
+        assertEquals(NewOrderActivityV3.class, host.top().getClass());
+        String s = host.screenText();
+        assertTrue(s, s.contains("京朝悦庭酒店") && !s.contains("海淀学苑快捷酒店"));
+    }
 }
