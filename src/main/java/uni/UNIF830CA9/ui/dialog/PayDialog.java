@@ -138,6 +138,9 @@ public final class PayDialog {
             if (!EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this);
             }
+            // Closing by the back key or a touch outside cancels the dialog without this
+            // Builder's dismiss, so the countdown and the EventBus registration are released here.
+            addOnCancelListener(dialog -> dismiss());
 
             mImgDiss = findViewById(R.id.img_diss);
             mTvMoney = findViewById(R.id.tv_money);
