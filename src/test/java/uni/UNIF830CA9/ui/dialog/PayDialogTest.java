@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import uni.UNIF830CA9.event.PayEvent;
 import uni.UNIF830CA9.host.AppHost;
 import uni.UNIF830CA9.host.OrderSupport;
 import uni.UNIF830CA9.ui.activity.HomeActivity;
@@ -82,6 +84,19 @@ public class PayDialogTest {
         host.tap("ll_zfb");
         host.tap("tv_pay");
         assertTrue(host.screenText().contains("订单没有待支付的金额"));
+        assertEquals(HomeActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void aDialogClosedByBackGetsNoLaterPayResult() {
+        AppHost host = openUnpaidOrders();
+        host.tap("tv_pay_btn_money");
+        assertEquals(1, host.dialogs().size());
+        host.back();
+        assertTrue(host.dialogs().isEmpty());
+        // A WeChat result for some later payment, as the WeChat entry screen posts it.
+        EventBus.getDefault().post(new PayEvent(-2));
+        host.settle();
         assertEquals(HomeActivity.class, host.top().getClass());
     }
 }
