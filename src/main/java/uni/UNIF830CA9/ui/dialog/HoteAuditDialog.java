@@ -463,6 +463,7 @@ public final class HoteAuditDialog {
                 mlocationClient = new AMapLocationClient(getContext());
             }catch (Exception e){
                 e.printStackTrace();
+                return;
             }
             //初始化定位参数
             mLocationOption = new AMapLocationClientOption();
