@@ -464,6 +464,7 @@ public class SelectAddressActivity extends AppActivity implements AMapLocationLi
             selectAddressActivity.mlocationClient = new AMapLocationClient(selectAddressActivity.getContext());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         selectAddressActivity.mLocationOption = new AMapLocationClientOption();
         selectAddressActivity.mlocationClient.setLocationListener(selectAddressActivity);
