@@ -117,6 +117,13 @@ public final class HomeOrderAdapter extends AppAdapter<HomeOrderListApi.Bean> {
                     countDownTimer = new CountDownTimer(timeDiff, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
+                            // A list that has left the window (its screen's view was destroyed,
+                            // as on a tab switch) stops its countdowns, so they neither hold the
+                            // old views nor remove rows from the list shown in its place.
+                            if (getRecyclerView() == null || !getRecyclerView().isAttachedToWindow()) {
+                                cancel();
+                                return;
+                            }
                             // Splits the remaining millis into units. For example, 3,725,000 ms
                             // gives 0 days, 1 hour, 2 minutes and 5 seconds, which shows as "02分
                             // 05秒" with the hour dropped.
@@ -132,6 +139,9 @@ public final class HomeOrderAdapter extends AppAdapter<HomeOrderListApi.Bean> {
 
                         @Override
                         public void onFinish() {
+                           if (getRecyclerView() == null || !getRecyclerView().isAttachedToWindow()) {
+                               return;
+                           }
                            try {
                                // The position is read when the timer finishes, so it reflects
                                // where the holder sits at that moment.
