@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -12,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uni.UNIF830CA9.host.AppHost;
+import uni.UNIF830CA9.host.OrderSupport;
 import uni.UNIF830CA9.host.ReturningUserStart;
 import uni.UNIF830CA9.ui.activity.BrowserActivity;
 import uni.UNIF830CA9.ui.activity.HomeActivity;
@@ -107,5 +111,28 @@ public class HomeFragmentV4Test {
         host.tap("img_gps");
         host.tap("去授权");
         assertTrue(host.screenText().contains("北京市朝阳区\n  选择目的地\n  已定位到"));
+    }
+
+    /** After two visits to Mine, an order whose time runs out takes only its own row off Home. */
+    @Test
+    public void anOrderRunningOutAfterTabSwitchesRemovesOnlyItsRow() {
+        OrderSupport.login();
+        try {
+            // Accepted, so it has no countdown; the unpaid one after it has 15 minutes and is listed first.
+            OrderSupport.order(true, 400);
+            OrderSupport.order(false, 400);
+            AppHost host = OrderSupport.open();
+            for (int i = 0; i < 2; i++) {
+                host.tap("我的");
+                host.tap("首页");
+            }
+            RecyclerView rows = (RecyclerView) host.find("rv_order");
+            assertEquals(2, rows.getAdapter().getItemCount());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
+            host.settle();
+            assertEquals(1, rows.getAdapter().getItemCount());
+        } finally {
+            OrderSupport.logout();
+        }
     }
 }
