@@ -464,7 +464,11 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity> implement
         // Marks the privacy notice as shown and agreed for the location client.
         AMapLocationClient.updatePrivacyShow(getContext(), true, true);
         AMapLocationClient.updatePrivacyAgree(getContext(), true);
-        getPushMessage();
+        // One stream for the fragment's life (onDestroy ends it): a view made again keeps it
+        // instead of opening a second one that repeats each push.
+        if (realEventSource == null){
+            getPushMessage();
+        }
         getHotelType();
         getDictTypeCodes();
         //计算今日

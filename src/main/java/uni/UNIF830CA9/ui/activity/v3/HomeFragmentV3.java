@@ -501,7 +501,11 @@ public final class HomeFragmentV3 extends TitleBarFragment<HomeActivity> impleme
         AMapLocationClient.updatePrivacyShow(getContext(), true, true);
         AMapLocationClient.updatePrivacyAgree(getContext(), true);
         // 连接消息推送
-        getPushMessage();
+        // One stream for the fragment's life (onDestroy ends it): a view made again keeps it
+        // instead of opening a second one that repeats each push.
+        if (realEventSource == null) {
+            getPushMessage();
+        }
         getHotelType();
         // 调用API获取项目字典
         getDictTypeCodes();

@@ -677,7 +677,11 @@ public final class HomeFragmentV4 extends TitleBarFragment<HomeActivity>
         }
         AMapLocationClient.updatePrivacyShow(getContext(), true, true);
         AMapLocationClient.updatePrivacyAgree(getContext(), true);
-        getPushMessage();
+        // One stream for the fragment's life (onDestroy ends it): a view made again, as on a
+        // return to this tab, keeps it instead of opening a second one that repeats each push.
+        if (realEventSource == null) {
+            getPushMessage();
+        }
         getHotelType();
         // 获取距离范围和星级数据
         getDictTypeCodes();

@@ -598,8 +598,12 @@ public final class HomeFragmentV5 extends TitleBarFragment<HomeActivity> impleme
         AMapLocationClient.updatePrivacyShow(getContext(), true, true);
         // Tells the AMap SDK that its privacy notice was shown and accepted.
         AMapLocationClient.updatePrivacyAgree(getContext(), true);
-        // Opens the push stream at start-up. The timer below handles reconnects.
-        getPushMessage();
+        // Opens the push stream at start-up, once for the fragment's life (onDestroy ends it), so
+        // a view made again keeps it instead of opening a second one. The timer below handles
+        // reconnects.
+        if (realEventSource == null) {
+            getPushMessage();
+        }
         getHotelType();
         //获取字典数据
         getDictTypeCodes();
