@@ -135,4 +135,23 @@ public class HomeFragmentV4Test {
             OrderSupport.logout();
         }
     }
+
+    /** After a visit to Mine, a push about an order shows its dialog once. */
+    @Test
+    public void aPushAfterATabSwitchShowsOneDialog() {
+        OrderSupport.login();
+        try {
+            String id = OrderSupport.order(true, 300);
+            AppHost host = OrderSupport.open();
+            host.tap("我的");
+            host.tap("首页");
+            AppHost.control("accept-bid", "{\"orderId\":\"" + id + "\",\"pushType\":2}");
+            OrderSupport.awaitDialog(host, 15000);
+            host.settle();
+            assertTrue(host.screenText(), host.screenText().contains("您的订单被京朝悦庭酒店接单"));
+            assertEquals(1, host.dialogs().size());
+        } finally {
+            OrderSupport.logout();
+        }
+    }
 }
